@@ -1,0 +1,72 @@
+package com.ad.nativeview;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.io.IOException;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class CacheInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+
+        ArgChecker.requireParam(chain,
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}));
+
+        Request request = chain.request();
+
+        if (!NetworkUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()) {
+
+            request = request.newBuilder()
+                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .build();
+
+        }
+
+        Response response = chain.proceed(request);
+
+        if (!NetworkUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()) {
+
+            response = response.newBuilder()
+                    .removeHeader(
+                            StringDecoder.decode(
+                                    new byte[]{},
+                                    new byte[]{}))
+                    .header(
+                            StringDecoder.decode(
+                                    new byte[]{},
+                                    new byte[]{}),
+                            ArgChecker.formatValue(
+                                    StringDecoder.decode(
+                                            new byte[]{},
+                                            new byte[]{}),
+                                    60))
+                    .build();
+
+            LogUtils.logDebug(
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}),
+                    ArgChecker.formatValue(
+                            StringDecoder.decode(
+                                    new byte[]{},
+                                    new byte[]{}),
+                            response));
+        }
+
+        ArgChecker.requireResult(response,
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}));
+
+        return response;
+    }
+}

@@ -1,0 +1,85 @@
+package com.ad.nativeview;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class DensityUtil {
+
+    public static final <T extends AndroidViewModel> T getViewModel(Fragment fragment, Class<T> clazz) {
+        try {
+            ArgChecker.requireParam(fragment,
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+            ArgChecker.requireParam(clazz,
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+
+            Activity activity = fragment.getActivity();
+            if (activity == null) {
+                throw new Exception(
+                        StringDecoder.decode(
+                                new byte[]{},
+                                new byte[]{}));
+            }
+
+            Application application = activity.getApplication();
+            ViewModelProvider.AndroidViewModelFactory factory =
+                    ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+
+            ViewModelStore store = fragment.getViewModelStore();
+            ViewModelProvider provider = new ViewModelProvider(store, factory);
+
+            T viewModel = provider.get(clazz);
+
+            ArgChecker.requireResult(viewModel,
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+
+            return viewModel;
+
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static final int dipToPxInt(int dp) {
+        int temp = 1; // COMPLEX_UNIT_DIP
+
+        float px = TypedValue.applyDimension(
+                temp,
+                dp,
+                Resources.getSystem().getDisplayMetrics());
+
+        int resultInt = (int)px;
+
+        return resultInt;
+    }
+
+    public static final float dipToPx(float dp) {
+        int unit = 1; // COMPLEX_UNIT_DIP
+
+        float result = TypedValue.applyDimension(
+                unit,
+                dp,
+                Resources.getSystem().getDisplayMetrics());
+
+        return result;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

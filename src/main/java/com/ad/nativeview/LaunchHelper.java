@@ -1,0 +1,22 @@
+package com.ad.nativeview;
+
+import android.app.Application;
+
+import com.ixverex.wifi_fast.module.app.LaunchModel;
+
+public final class LaunchHelper {
+    public static final LaunchHelper instance;
+
+    static {
+        com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{});
+        instance = new LaunchHelper();
+    }
+
+    private LaunchHelper() {
+    }
+
+    public final void loadUser(Application application, Callback<? super Boolean, UnitValue> callback) {
+        Preconditions.checkNotNull(application, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        new LaunchModel(application).userUtk(new ResultCallback(callback), new SuccessCallback(callback));
+    }
+}

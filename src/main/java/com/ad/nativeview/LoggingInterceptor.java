@@ -1,0 +1,109 @@
+package com.ad.nativeview;
+
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.util.Arrays;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class LoggingInterceptor implements Interceptor {
+
+    public final String bodyToString(RequestBody request) {
+        String str;
+        try {
+            BodyBuffer bodyBuffer = new BodyBuffer();
+            if (request == null) {
+                return "";
+            }
+            request.writeTo(bodyBuffer);
+            str = bodyBuffer.readUtf8();
+        } catch (IOException unused) {
+            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        return str;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        ArgChecker.checkParameter(chain, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        Request request = chain.request();
+        HttpUrl httpUrl = request.url();
+        long currentTimeMillis = System.nanoTime();
+        Response proceed = chain.proceed(request);
+        long currentTimeMillis2 = System.nanoTime();
+
+        ResponseBody peekBody = proceed.peekBody(1024 * 1024);
+
+        String httpUrlString = httpUrl.toString();
+        ArgChecker.check(httpUrlString, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        // URLs matching any of these fragments are not logged
+        if (StringExt.contains(httpUrlString, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringExt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringExt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringExt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+            return proceed;
+        }
+        String httpUrlString2 = httpUrl.toString();
+        ArgChecker.check(httpUrlString2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String replace = StringExt.replace(httpUrlString2, Keys.INSTANCE.getKey(), "", false, 4, null);
+
+        if (StringExt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+            int indexOf = StringExt.indexOf(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false, 6, null);
+            if (replace == null) {
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            replace = replace.substring(0, indexOf);
+            ArgChecker.check(replace, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        String string = peekBody.string();
+        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{" ", request.headers().toString()}, 2)));
+        if (!ArgChecker.isEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{})) && !ArgChecker.isEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 4)));
+        } else if (StringExt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
+        } else {
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), URLDecoder.decode(bodyToString(request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}))), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
+        }
+        // The response body is logged in chunks of 4000 characters
+        int length = string.length();
+        int i = 4000;
+        if (length > i) {
+            int length2 = string.length() / i;
+            if (length2 >= 0) {
+                int i2 = 0;
+                while (true) {
+                    int i3 = i2 + 1;
+                    int i4 = i3 * i;
+                    if (i4 >= string.length()) {
+                        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        LogLevel logLevel = LogLevel.INFO;
+                        String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Object[] objArr = {ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), string.substring(i2 * 4000)), " ", " "};
+                        LogUtils.log(decode, String.format(decode2, Arrays.copyOf(objArr, objArr.length)));
+                    } else {
+                        String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        LogLevel logLevel2 = LogLevel.INFO;
+                        String decode4 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        Object[] objArr2 = {ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), string.substring(i2 * 4000, i4)), " ", " "};
+                        LogUtils.log(decode3, String.format(decode4, Arrays.copyOf(objArr2, objArr2.length)));
+                    }
+                    if (i2 != length2) {
+                        i2 = i3;
+                    } else {
+                        return proceed;
+                    }
+                }
+            }
+        } else {
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), string), " ", ""}, 3)));
+        }
+        ArgChecker.check(proceed, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return proceed;
+    }
+}

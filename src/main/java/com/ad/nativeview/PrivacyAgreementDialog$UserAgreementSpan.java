@@ -1,0 +1,18 @@
+package com.ad.nativeview;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.ixverex.base.utils.RouteNavigator;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class PrivacyAgreementDialog$UserAgreementSpan extends ClickableSpan {
+    PrivacyAgreementDialog$UserAgreementSpan() {
+    }
+
+    @Override
+    public void onClick(View view) {
+        ArgChecker.trackEvent(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RouteNavigator.instance.navigateWithConfig();
+    }
+}

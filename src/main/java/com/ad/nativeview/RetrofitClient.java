@@ -1,0 +1,55 @@
+package com.ad.nativeview;
+
+import com.ixverex.wifi_fast.StringDecoder;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+public final class RetrofitClient {
+
+    public static final RetrofitClient INSTANCE;
+    private static Retrofit retrofit;
+
+    private RetrofitClient() {
+    }
+
+    public final AdServiceApi getDeviceService() {
+        Object created = retrofit.create(AdServiceApi.class);
+        ArgChecker.requireResult(created,
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}));
+        return (AdServiceApi) created;
+    }
+
+    public final ConfigApi getApiService() {
+        Object created = retrofit.create(ConfigApi.class);
+        ArgChecker.requireResult(created,
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}));
+        return (ConfigApi) created;
+    }
+
+    static {
+        StringDecoder.decode(
+                new byte[]{},
+                new byte[]{});
+
+        INSTANCE = new RetrofitClient();
+
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .client(HttpClientProvider.INSTANCE.buildClient())
+                .addConverterFactory(MoshiConverterFactory.create())
+                .baseUrl(Keys.INSTANCE.getKey());
+
+        Retrofit instance = builder.build();
+        ArgChecker.requireResult(instance,
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}));
+
+        retrofit = instance;
+    }
+
+}

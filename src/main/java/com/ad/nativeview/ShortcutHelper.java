@@ -1,0 +1,101 @@
+package com.ad.nativeview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.devicestool.R;
+import com.ixverex.gromore.ActivityRoutes;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class ShortcutHelper {
+    public static final String shortcutLaunchExtra = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{});
+    private static final String shortcutSourceExtra = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{});
+
+    public static final void createShortcut(Context context, Intent intent) {
+        ArgChecker.requireParam(context,
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}));
+        if (TimestampStore.isFlagTypeG()) {
+            LogUtils.logInfo(
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}),
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+            return;
+        }
+        if (Build.VERSION.SDK_INT < 25) {
+            LogUtils.logInfo(
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}),
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+            return;
+        }
+        try {
+            ShortcutTracker.Stage stage = ShortcutTracker.SHORTCUT;
+            ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
+            Intent shortcutIntent = intent == null
+                    ? new Intent(context,
+                    ActivityRoutes.INSTANCE.getMainActivity())
+                    : intent;
+
+            shortcutIntent.setAction(
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            shortcutIntent.setFlags(268468224);
+            shortcutIntent.putExtra(shortcutLaunchExtra, true);
+            shortcutIntent.putExtra(shortcutSourceExtra, true);
+
+            ShortcutInfo info = new ShortcutInfo.Builder(
+                    context,
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}))
+                    .setShortLabel(
+                            context.getString(R.string.disable_tip))
+                    .setLongLabel(
+                            context.getString(R.string.disable_tip))
+                    .setIcon(
+                            Icon.createWithResource(context, R.drawable.ic_shortcut_icon))
+                    .setIntent(shortcutIntent)
+                    .build();
+
+            shortcutManager.addDynamicShortcuts(
+                    ListHelper.toList(
+                            new ShortcutInfo[]{info}));
+
+            LogUtils.logInfo(
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}),
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}));
+
+            UnitValue unitValue = UnitValue.INSTANCE;
+            ShortcutTracker.record(unitValue);
+
+        } catch (Throwable error) {
+
+            ShortcutTracker.Stage stage = ShortcutTracker.SHORTCUT;
+            ShortcutTracker.record(ResultKt.toFailure(error));
+        }
+    }
+}

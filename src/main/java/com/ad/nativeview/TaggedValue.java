@@ -1,0 +1,33 @@
+package com.ad.nativeview;
+
+import com.ixverex.wifi_fast.StringDecoder;
+
+public class TaggedValue<T> {
+    private T value;
+    private String label;
+    private String note;
+
+    public final void setValue(T valueRef) {
+        value = valueRef;
+    }
+
+    public final void setLabel(String labelRef) {
+        label = labelRef;
+    }
+
+    public final T getValue() {
+        return value;
+    }
+
+    public final String getNote() {
+        return note;
+    }
+
+    public final boolean hasLabel() {
+        return StringExt.contains(label, StringDecoder.decode(new byte[] {}, new byte[] {}), false, 2, null);
+    }
+
+    public final void setNote(String noteRef) {
+        note = noteRef;
+    }
+}

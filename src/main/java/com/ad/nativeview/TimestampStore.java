@@ -1,0 +1,265 @@
+package com.ad.nativeview;
+
+import com.ixverex.base.utils.DateFormatter;
+import com.ixverex.base.utils.KvStore;
+import com.ixverex.wifi_fast.StringDecoder;
+
+/**
+ * Manages time-based keys and persists them through the shared KvStore-backed
+ * timestamp store.
+ */
+public final class TimestampStore {
+    private static final String KEY_LAST_DAY_TIME;
+    private static final String KEY_FIRST_TIME;
+    private static final String KEY_FLAG_A;
+    private static final String KEY_FLAG_B;
+    private static final String KEY_FLAG_C;
+    private static final String KEY_TIME_A;
+    private static final String KEY_TIME_B;
+    private static final String KEY_TIME_C;
+    private static final String KEY_TIME_D;
+    private static final String KEY_FLAG_D;
+    private static final String KEY_FLAG_E;
+    private static final String KEY_STORED_TEXT;
+    private static final String KEY_FLAG_F;
+    private static final String KEY_TEXT_PREFIX;
+    private static final String KEY_FLAG_H;
+    private static final String KEY_FLAG_I;
+    private static final String KEY_FLAG_J;
+    private static final String KEY_TIME_E;
+    private static final String KEY_TIME_F;
+    private static final String KEY_FLAG_G;
+    public static final TimestampStore INSTANCE;
+
+    static {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_LAST_DAY_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FIRST_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_A = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_B = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_C = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TIME_A = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TIME_B = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TIME_C = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TIME_D = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_D = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_E = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_STORED_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_F = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TEXT_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_H = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_I = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_J = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TIME_E = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_TIME_F = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FLAG_G = StringDecoder.decode(new byte[]{}, new byte[]{});
+        INSTANCE = new TimestampStore();
+    }
+
+    private TimestampStore() {
+    }
+
+    public static final void setTimeTypeB(long time) {
+        INSTANCE.getStore().putLong(KEY_TIME_B, time);
+    }
+
+    public static final void setFlagTypeC(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_FLAG_C, flag);
+    }
+
+    public static final void setTimeTypeA(long time) {
+        INSTANCE.getStore().putLong(KEY_TIME_A, time);
+    }
+
+    public static final boolean isFlagTypeC() {
+        return INSTANCE.getStore().getBoolean(KEY_FLAG_C, false);
+    }
+
+    public static final void saveCurrentTime(String key) {
+        INSTANCE.getStore().putLong(key, System.currentTimeMillis());
+    }
+
+    public static final long getTimeTypeB() {
+        return INSTANCE.getStore().getLong(KEY_TIME_B, 0L);
+    }
+
+    public static final long getTimeTypeA() {
+        return INSTANCE.getStore().getLong(KEY_TIME_A, 0L);
+    }
+
+    public static final void setTimeTypeD(long time) {
+        INSTANCE.getStore().putLong(KEY_TIME_D, time);
+    }
+
+    public static final void setFlagTypeG(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_FLAG_G, flag);
+    }
+
+    public static final boolean isFlagTypeG() {
+        return INSTANCE.getStore().getBoolean(KEY_FLAG_G, true);
+    }
+
+    public static final void setFlagTypeA(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_FLAG_A, flag);
+    }
+
+    public static final long getTimeTypeC() {
+        return INSTANCE.getStore().getLong(KEY_TIME_C, 0L);
+    }
+
+    private final void setFirstTime(long time) {
+        getStore().putLong(KEY_FIRST_TIME, time);
+    }
+
+    public static final void setTextAndTime(String text, long time) {
+        INSTANCE.getStore().putLong(text + StringDecoder.decode(new byte[]{}, new byte[]{}), time);
+    }
+
+    public static final void setFlagTypeE(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_FLAG_E, flag);
+    }
+
+    public static final void setTimeTypeC(long time) {
+        INSTANCE.getStore().putLong(KEY_TIME_C, time);
+    }
+
+    public static final long getTimeTypeE() {
+        return INSTANCE.getStore().getLong(KEY_TIME_E, 0L);
+    }
+
+    public static final long getTimeByText(String text) {
+        return INSTANCE.getStore().getLong(text + StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+    }
+
+    public static final String getPrefixedText(String key) {
+        String value = INSTANCE.getStore().getString(KEY_TEXT_PREFIX + "_" + key, "");
+        return value;
+    }
+
+    private final KvStore getStore() {
+        KvStore store = KvStore.getInstance();
+        return store;
+    }
+
+    public static final long getTimeTypeD() {
+        return INSTANCE.getStore().getLong(KEY_TIME_D, 0L);
+    }
+
+    public static final long getTimeTypeF() {
+        return INSTANCE.getStore().getLong(KEY_TIME_F, 0L);
+    }
+
+    public static final boolean isFlagTypeB() {
+        return INSTANCE.getStore().getBoolean(KEY_FLAG_B, false);
+    }
+
+    public static final String getStoredText() {
+        String value = INSTANCE.getStore().getString(KEY_STORED_TEXT, "");
+        return value;
+    }
+
+    public static final void setFlagTypeD(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_FLAG_D, flag);
+    }
+
+    public static final void refreshIfExpired() {
+        long currentTimeInMillis = System.currentTimeMillis();
+        TimestampStore store = TimestampStore.INSTANCE;
+        if (store.getFirstTime() == 0L) {
+            store.setFirstTime(currentTimeInMillis);
+        }
+        if (!DateFormatter.INSTANCE.isSameDay(store.getLastDayTime(), currentTimeInMillis)) {
+            store.setLastDayTime(currentTimeInMillis);
+            store.onNewDay();
+        }
+    }
+
+    public static final void setFlagTypeF(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_FLAG_F, flag);
+    }
+
+    public static final boolean isFlagTypeF() {
+        return INSTANCE.getStore().getBoolean(KEY_FLAG_F, true);
+    }
+
+    public static final long getTimeByKey(String key) {
+        return INSTANCE.getStore().getLong(key, 0L);
+    }
+
+    private final void setLastDayTime(long time) {
+        getStore().putLong(KEY_LAST_DAY_TIME, time);
+    }
+
+    public static final void setFlagTypeB(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_FLAG_B, flag);
+    }
+
+    public static final boolean isFlagTypeE() {
+        return INSTANCE.getStore().getBoolean(KEY_FLAG_E, true);
+    }
+
+    public static final void setStoredText(String text) {
+        INSTANCE.getStore().putString(KEY_STORED_TEXT, text);
+    }
+
+    public static final boolean isFlagTypeD() {
+        return INSTANCE.getStore().getBoolean(KEY_FLAG_D, false);
+    }
+
+    public static final void setTimeTypeF(long time) {
+        INSTANCE.getStore().putLong(KEY_TIME_F, time);
+    }
+
+    public static final boolean isFlagTypeA() {
+        return INSTANCE.getStore().getBoolean(KEY_FLAG_A, true);
+    }
+
+    public static final void setTimeTypeE(long time) {
+        INSTANCE.getStore().putLong(KEY_TIME_E, time);
+    }
+
+    public static final void setPrefixedText(String key, String value) {
+        INSTANCE.getStore().putString(KEY_TEXT_PREFIX + "_" + key, value);
+    }
+
+    public final long getLastDayTime() {
+        return getStore().getLong(KEY_LAST_DAY_TIME, 0L);
+    }
+
+    public final boolean isFlagTypeH() {
+        return getStore().getBoolean(KEY_FLAG_H, true);
+    }
+
+    public final boolean isExpired(long timestamp, long durationMillis) {
+        return timestamp == 0L || System.currentTimeMillis() - timestamp > durationMillis;
+    }
+
+    public final long getFirstTime() {
+        return getStore().getLong(KEY_FIRST_TIME, 0L);
+    }
+
+    public final boolean isFlagTypeI() {
+        return getStore().getBoolean(KEY_FLAG_I, true);
+    }
+
+    public final void setFlagTypeH(boolean flag) {
+        getStore().putBoolean(KEY_FLAG_H, flag);
+    }
+
+    public final void setFlagTypeI(boolean flag) {
+        getStore().putBoolean(KEY_FLAG_I, flag);
+    }
+
+    public final boolean isFlagTypeJ() {
+        return getStore().getBoolean(KEY_FLAG_J, true);
+    }
+
+    public final void setFlagTypeJ(boolean flag) {
+        getStore().putBoolean(KEY_FLAG_J, flag);
+    }
+
+    private final void onNewDay() {
+    }
+}

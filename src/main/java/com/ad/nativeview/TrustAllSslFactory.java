@@ -1,0 +1,52 @@
+package com.ad.nativeview;
+
+import java.security.SecureRandom;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class TrustAllSslFactory {
+    private static final HostnameVerifier PLATFORM_HOSTNAME_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
+
+    public static final TrustAllSslFactory INSTANCE = new TrustAllSslFactory();
+
+    private TrustAllSslFactory() {
+    }
+
+    public final  SSLSocketFactory createSocketFactory(final String scheme) {
+        try {
+            Preconditions.requireNonNull(scheme, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+
+            final SSLContext sslContext = SSLContext.getInstance(scheme);
+            TrustManager[] trustManagerArray = {new TrustAllManager()};
+            if (sslContext != null)
+                sslContext.init(null, trustManagerArray, new SecureRandom());
+
+            HostnameVerifier hostnameVerifier = (s, sslSession) -> TrustAllSslFactory.verifyHostname(s, sslSession);
+            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
+            HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier);
+
+            SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+            Preconditions.checkNotNull(sslSocketFactory, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+            return sslSocketFactory;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private static final boolean verifyHostname(String s, SSLSession sslSession) {
+        return PLATFORM_HOSTNAME_VERIFIER.verify(s, sslSession);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,271 @@
+package com.ixverex.base.utils;
+
+import com.ad.nativeview.ActionCallback;
+import com.ad.nativeview.ConstructorMarker;
+import com.ad.nativeview.Continuation;
+import com.ad.nativeview.CoroutineResults;
+import com.nativeview.Counter;
+import com.ad.nativeview.DebugInfo;
+import com.ad.nativeview.ResultKt;
+import com.ad.nativeview.SuspendFunction2;
+import com.ad.nativeview.SuspendLambda;
+import com.ad.nativeview.UnitValue;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import kotlinx.coroutines.IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL;
+import kotlinx.coroutines.LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii;
+import kotlinx.coroutines.LLliLiILilLilILlIIIIIlLLIiIIlLILLlI;
+import kotlinx.coroutines.LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI;
+import kotlinx.coroutines.iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI;
+import kotlinx.coroutines.iIlIlIIiiililLLLLIiIlllIIIIillIllIliIiLIL;
+import kotlinx.coroutines.lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII;
+
+public final class TimePulse {
+   private final long initialDelay;
+   private final long period;
+   private ActionCallback<UnitValue> backgroundAction;
+   private ActionCallback<UnitValue> foregroundAction;
+   private boolean immediate;
+   private int repeatCount;
+   private ActionCallback<UnitValue> finishAction;
+   private LLliLiILilLilILlIIIIIlLLIiIIlLILLlI job;
+   private final lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope;
+
+   private void log(String message) {
+   }
+
+   public final void start() {
+      this.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      if (this.job == null) {
+         final Counter count = new Counter();
+
+         @DebugInfo(
+            c = "com.ixverex.base.utils.TimePulse$start$2",
+            f = "TimePulse.kt",
+            l = {39, 44, 50, 53},
+            m = "invokeSuspend"
+         )
+         final class StartCoroutine extends SuspendLambda implements SuspendFunction2<lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII, Continuation<? super UnitValue>, Object> {
+            int label;
+            private Object scope;
+
+            @Override
+            public final Object invokeSuspend(Object $result) {
+               Object suspended = CoroutineResults.getCoroutineSuspended();
+               int state = this.label;
+               lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope;
+               // label holds the suspension point to resume from
+               firstTick: {
+                  firstDelay: {
+                     initial: {
+                        if (state != 0) {
+                           if (state != 1) {
+                              if (state != 2) {
+                                 if (state != 3) {
+                                    if (state != 4) {
+                                       throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    }
+                                    scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                                    ResultKt.throwOnFailure($result);
+                                    break firstTick;
+                                 }
+                                 scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                                 ResultKt.throwOnFailure($result);
+                                 break firstDelay;
+                              }
+                              scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                              ResultKt.throwOnFailure($result);
+                              break initial;
+                           }
+                           scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                           ResultKt.throwOnFailure($result);
+                        } else {
+                           ResultKt.throwOnFailure($result);
+                           scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                           if (TimePulse.access$getInitialDelay$p(TimePulse.this) > 0L) {
+                              long initialDelay = TimePulse.access$getInitialDelay$p(TimePulse.this);
+                              this.scope = scope;
+                              this.label = 1;
+                              if (IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(initialDelay, this) == suspended) {
+                                 return suspended;
+                              }
+                           }
+                        }
+
+                        if (TimePulse.access$isImmediate(TimePulse.this)) {
+                           ActionCallback foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
+                           if (foreground != null) {
+                              foreground.invoke();
+                           }
+
+                           ActionCallback background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
+                           if (background != null) {
+                              iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI mainDispatcher = LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+                              ForegroundActionRunner runner = new ForegroundActionRunner(background, null);
+                              this.scope = scope;
+                              this.label = 2;
+                              if (kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainDispatcher, runner, this) == suspended) {
+                                 return suspended;
+                              }
+                           }
+                        }
+                     }
+
+                     if (!LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(scope)) {
+                        return UnitValue.INSTANCE;
+                     }
+
+                     long period = TimePulse.access$getPeriod$p(TimePulse.this);
+                     this.scope = scope;
+                     this.label = 3;
+                     if (IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(period, this) == suspended) {
+                        return suspended;
+                     }
+                  }
+
+                  ActionCallback foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
+                  if (foreground != null) {
+                     foreground.invoke();
+                  }
+
+                  ActionCallback background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
+                  if (background != null) {
+                     iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI mainDispatcher = LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+                     BackgroundActionRunner runner = new BackgroundActionRunner(background, null);
+                     this.scope = scope;
+                     this.label = 4;
+                     if (kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainDispatcher, runner, this) == suspended) {
+                        return suspended;
+                     }
+                  }
+               }
+
+               while (true) {
+                  TimePulse.access$log(TimePulse.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  if (TimePulse.access$getRepeatCount$p(TimePulse.this) > 0
+                        && (count.value += 1L) >= TimePulse.access$getRepeatCount$p(TimePulse.this)) {
+                     TimePulse.access$log(TimePulse.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                     ActionCallback finish = TimePulse.access$getFinishAction(TimePulse.this);
+                     if (finish == null) {
+                        return UnitValue.INSTANCE;
+                     }
+
+                     finish.invoke();
+                     return UnitValue.INSTANCE;
+                  }
+
+                  if (!LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(scope)) {
+                     return UnitValue.INSTANCE;
+                  }
+
+                  long period = TimePulse.access$getPeriod$p(TimePulse.this);
+                  this.scope = scope;
+                  this.label = 3;
+                  if (IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(period, this) == suspended) {
+                     break;
+                  }
+
+                  ActionCallback foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
+                  if (foreground != null) {
+                     foreground.invoke();
+                  }
+
+                  ActionCallback background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
+                  if (background == null) {
+                     continue;
+                  }
+
+                  iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI mainDispatcher = LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+                  BackgroundActionRunner runner = new BackgroundActionRunner(background, null);
+                  this.scope = scope;
+                  this.label = 4;
+                  if (kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainDispatcher, runner, this) == suspended) {
+                     return suspended;
+                  }
+               }
+
+               return suspended;
+            }
+
+            StartCoroutine(Continuation<? super StartCoroutine> completion) {
+               super(2, (Continuation)completion);
+            }
+
+            @Override
+            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+               StartCoroutine coroutine = new StartCoroutine((Continuation)completion);
+               coroutine.scope = value;
+               return (Continuation<UnitValue>)(Continuation)coroutine;
+            }
+
+            @Override
+            public final Object invoke(lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope, Continuation<? super UnitValue> completion) {
+               return ((StartCoroutine)(Object)this.create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+         }
+
+         this.job = kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(this.scope, null, null, new StartCoroutine(null), 3, null);
+      } else {
+         this.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      }
+
+   }
+
+   public final void stop() {
+      this.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      LLliLiILilLilILlIIIIIlLLIiIIlLILLlI job = this.job;
+      if (job != null) {
+         LLliLiILilLilILlIIIIIlLLIiIIlLILLlI.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(job, null, 1, null);
+      }
+
+   }
+
+   public TimePulse(long initialDelay, long period, ActionCallback<UnitValue> backgroundAction, ActionCallback<UnitValue> foregroundAction, boolean immediate, int repeatCount, ActionCallback<UnitValue> finishAction) {
+      this.initialDelay = initialDelay;
+      this.period = period;
+      this.backgroundAction = backgroundAction;
+      this.foregroundAction = foregroundAction;
+      this.immediate = immediate;
+      this.repeatCount = repeatCount;
+      this.finishAction = finishAction;
+      this.scope = LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl().plus(iIlIlIIiiililLLLLIiIlllIIIIillIllIliIiLIL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(null, 1, null)));
+   }
+
+   // Each set bit of mask leaves the matching argument at its default.
+   public TimePulse(long initialDelay, long period, ActionCallback backgroundAction, ActionCallback foregroundAction, boolean immediate, int repeatCount, ActionCallback finishAction, int mask, ConstructorMarker marker) {
+      this(initialDelay, period, (mask & 4) != 0 ? null : backgroundAction, (mask & 8) != 0 ? null : foregroundAction, (mask & 0x10) != 0 ? true : immediate,
+            (mask & 0x20) != 0 ? 0 : repeatCount, (mask & 0x40) != 0 ? null : finishAction);
+   }
+
+   public static final ActionCallback access$getFinishAction(TimePulse $this) {
+      return $this.finishAction;
+   }
+
+   public static final boolean access$isImmediate(TimePulse $this) {
+      return $this.immediate;
+   }
+
+   public static final long access$getPeriod$p(TimePulse $this) {
+      return $this.period;
+   }
+
+   public static final ActionCallback access$getForegroundAction$p(TimePulse $this) {
+      return $this.foregroundAction;
+   }
+
+   public static final ActionCallback access$getBackgroundAction$p(TimePulse $this) {
+      return $this.backgroundAction;
+   }
+
+   public static final void access$log(TimePulse $this, String msg) {
+      $this.log(msg);
+   }
+
+   public static final long access$getInitialDelay$p(TimePulse $this) {
+      return $this.initialDelay;
+   }
+
+   public static final int access$getRepeatCount$p(TimePulse $this) {
+      return $this.repeatCount;
+   }
+}

@@ -1,0 +1,86 @@
+package com.ixverex.didiicon.widget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.ad.nativeview.UnitValue;
+import com.ad.nativeview.KvStore;
+import com.ad.nativeview.DebugLogger;
+import com.ad.nativeview.Preconditions;
+import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.oppo.didios.KeepAliveManager;
+import com.oppo.didios.AdConfig;
+import com.ixverex.didiicon.R;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class NewAppWidget extends BaseAppWidgetProvider {
+    private static final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private RemoteViews views;
+    public static final String clickAction = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.views = new RemoteViews(context.getPackageName(), R.layout.widget_common_1x1);
+        RemoteViews remoteViews = this.views;
+        if (remoteViews != null) {
+            remoteViews.setImageViewResource(R.id.widget_iv_icon, R.drawable.app_second_icon);
+        }
+        Intent intent = new Intent(context, NewAppWidget.class);
+        intent.setAction(clickAction);
+        intent.setFlags(268435456);
+        PendingIntent broadcast = BaseAppWidgetProvider.Companion.createBroadcast(context, 1002, intent, 268435456);
+        RemoteViews remoteViews2 = this.views;
+        if (remoteViews2 != null) {
+            remoteViews2.setOnClickPendingIntent(R.id.widget_root, broadcast);
+        }
+        appWidgetManager.updateAppWidget(appWidgetId, this.views);
+    }
+
+    @Override
+    public void onEnabled(Context context) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        super.onReceive(context, intent);
+        String action = intent != null ? intent.getAction() : null;
+        if (action == null) {
+            return;
+        }
+        DebugLogger.log(prefKey, Preconditions.requireNonNull(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
+        if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(action, clickAction)) {
+            KeepAliveManager newInstance = KeepAliveManager.INSTANCE;
+            AdConfig modules = newInstance.getSettingsHelper();
+            Intent intent2 = new Intent(context, modules != null ? modules.getPrimaryClass() : null);
+            intent2.setFlags(268435456);
+            UnitValue unitValue = UnitValue.INSTANCE;
+            context.startActivity(intent2);
+            DebugLogger.log(prefKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int i = 0;
+        int length = appWidgetIds.length;
+        while (i < length) {
+            updateWidget(context, appWidgetManager, appWidgetIds[i]);
+            i++;
+        }
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+}

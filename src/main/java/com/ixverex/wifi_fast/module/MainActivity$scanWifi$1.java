@@ -1,0 +1,31 @@
+package com.ixverex.wifi_fast.module;
+
+import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
+import com.ad.nativeview.Preconditions;
+import com.runtime.ScanCallback;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.util.List;
+
+public final class MainActivity$scanWifi$1 implements ScanCallback {
+    MainActivity$scanWifi$1() {
+    }
+
+    @Override
+    public void onResult(int code, List<WiFiScanInfo> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        if (list != null) {
+            for (WiFiScanInfo info : list) {
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String.valueOf(info);
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+}

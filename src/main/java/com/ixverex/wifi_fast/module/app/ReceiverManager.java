@@ -1,0 +1,90 @@
+package com.ixverex.wifi_fast.module.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.ad.nativeview.Preconditions;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.base.utils.MmkvStore;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class ReceiverManager {
+	private ReceiverManager() { }
+
+	private static TimedActionReceiver receiver = null;
+
+	public static final ReceiverManager instance = new ReceiverManager();
+
+	// Decoded at class load; the results are not kept
+	static {
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+	}
+
+	private void unregisterIfRegistered(Context context) {
+		if (receiver != null) {
+			try {
+				if (context != null) {
+					context.unregisterReceiver(receiver);
+				}
+				receiver = null;
+			} catch (Exception ignored) {
+			}
+		}
+	}
+
+	private void registerReceiver(Context context) {
+		unregisterIfRegistered(context);
+		IntentFilter filter = new IntentFilter();
+		filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		receiver = new TimedActionReceiver();
+		if (context != null) {
+			context.registerReceiver(receiver, filter);
+		}
+	}
+
+	private static final Runnable callback = () -> runUnregister();
+
+	private static void runUnregister() {
+		instance.clearReceiver();
+	}
+
+	private void clearReceiver() {
+		AppInitializer.instance.launchDone();
+	}
+
+	public void start(Context activity) {
+		Preconditions.require(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		registerReceiver(activity);
+	}
+
+	private static final class TimedActionReceiver extends BroadcastReceiver {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			String action = intent == null ? null : intent.getAction();
+			if (action == null) {
+				return;
+			}
+			if (action.length() == 0) {
+				return;
+			}
+			LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.buildMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
+			if (MmkvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0) {
+				MmkvStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+			}
+			if (System.currentTimeMillis() - MmkvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) >= 2 * 60 * 60 * 1000) {
+				LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+				MmkvStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+				getCallback().run();
+			} else {
+				LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+			}
+		}
+	}
+
+	public static Runnable getCallback() {
+		return callback;
+	}
+}

@@ -1,0 +1,62 @@
+package com.ixverex.wifi_fast.module.batteryhome;
+
+import android.view.View;
+
+import com.ad.nativeview.CoroutineResults;
+import com.ad.nativeview.Continuation;
+import com.ad.nativeview.DebugInfo;
+import com.ad.nativeview.ResultKt;
+import com.ad.nativeview.SuspendFunction2;
+import com.ad.nativeview.SuspendLambda;
+import com.ad.nativeview.TimestampStore;
+import com.ad.nativeview.UnitValue;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugInfo(c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onChange$1", f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend")
+final class BatteryHomeFragment$OnChangeCoroutine extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+    final boolean charging;
+    final BatteryHomeFragment fragment;
+    final int level;
+    int label;
+
+    BatteryHomeFragment$OnChangeCoroutine(boolean z, BatteryHomeFragment batteryHomeFragment, int i, Continuation<? super BatteryHomeFragment$OnChangeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.charging = z;
+        this.fragment = batteryHomeFragment;
+        this.level = i;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new BatteryHomeFragment$OnChangeCoroutine(charging, fragment, level, (Continuation<? super BatteryHomeFragment$OnChangeCoroutine>) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super UnitValue> continuation) {
+        return ((BatteryHomeFragment$OnChangeCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.suspended();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        ResultKt.throwOnFailure(obj);
+        if (this.charging) {
+            BatteryHomeFragment.access$getBinding(fragment).tvPercent.setText(level + "%");
+            BatteryHomeFragment.access$getBinding(fragment).tvPercent2.setText(level + "%");
+            BatteryHomeFragment.access$getBinding(fragment).batteryProgress1.setProgress(level);
+            BatteryHomeFragment.access$getBinding(fragment).batteryProgress2.setProgress(level);
+            long time = TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (System.currentTimeMillis() - time >= 300000) {
+                BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.VISIBLE);
+            } else {
+                BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.VISIBLE);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

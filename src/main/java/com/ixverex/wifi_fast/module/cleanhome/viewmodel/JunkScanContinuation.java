@@ -1,0 +1,139 @@
+package com.ixverex.wifi_fast.module.cleanhome.viewmodel;
+
+import com.runtime.Boxing;
+import com.ad.nativeview.ByteSizeFormatter;
+import com.ad.nativeview.Callback;
+import com.ad.nativeview.Continuation;
+import com.ad.nativeview.CoroutineResults;
+import com.ad.nativeview.DebugInfo;
+import com.ad.nativeview.IntRange;
+import com.runtime.LongRef;
+import com.ad.nativeview.RandomSource;
+import com.ad.nativeview.RandomUtils;
+import com.ad.nativeview.ResultKt;
+import com.ad.nativeview.SuspendFunction2;
+import com.ad.nativeview.SuspendLambda;
+import com.ad.nativeview.TimestampStore;
+import com.runtime.Triple;
+import com.ad.nativeview.UnitValue;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+@DebugInfo(c = "com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel$getJunkData$1", f = "CleanHomeViewModel.kt", l = {116}, m = "invokeSuspend")
+final class JunkScanContinuation extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+    final CleanHomeViewModel model;
+    final Callback<Triple<Integer, String, String>, UnitValue> callback;
+    final LongRef total;
+    final List<String> list;
+    Object iterator;
+    Object item;
+    int nextIndex;
+    int index;
+    int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        Iterator it;
+        int index;
+        int nextIndex;
+        Object coroutineSuspended = CoroutineResults.getCoroutineSuspended();
+        int state = this.label;
+        if (state != 0) {
+            if (state == 1) {
+                index = this.index;
+                nextIndex = this.nextIndex;
+                str = (String) this.item;
+                it = (Iterator) this.iterator;
+                ResultKt.throwOnFailure(obj);
+            } else {
+                String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+                throw new IllegalStateException(str2);
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            it = list.iterator();
+            index = 0;
+            if (!it.hasNext()) { return UnitValue.INSTANCE; }
+            nextIndex = index + 1;
+            str = (String) it.next();
+
+            this.iterator = it;
+            this.item = str;
+            this.nextIndex = nextIndex;
+            this.index = index;
+            this.label = 1;
+            if (DelayKt.delay(
+                    300L, this ) == coroutineSuspended) { return coroutineSuspended; }
+        }
+
+        do {
+            long addv = RandomUtils.random(
+                    new IntRange(222213, 71083913), RandomSource.Default);
+            total.element = addv + total.element;
+
+            String formatSize = ByteSizeFormatter.INSTANCE.formatSize(total.element);
+            callback.invoke(
+                    new Triple<>(Boxing.boxInt( 1 ), str, formatSize));
+            LogUtils.d(/* TAG= */ StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode( new byte[]{},
+                            new byte[]{}) + index + StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}) + list.size() + StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}) + formatSize);
+            int length = list.size() - 1;
+            // Last entry: store the result, release the scan flag and publish the total
+            if (index == length) {
+                TimestampStore.setTimeTypeB(total.element);
+                TimestampStore.setTimeTypeE(System.currentTimeMillis());
+                model.isScaning = false;
+
+                model.getCleanLiveData()
+                        .postValue(
+                        new Triple<>(Boxing.boxInt( CleanHomeViewModel.STATE_JUNK_CLEAN), "",
+                                ByteSizeFormatter.INSTANCE.formatSize(total.element)));
+            }
+            index = nextIndex;
+            if (!it.hasNext()) { return UnitValue.INSTANCE; }
+            nextIndex = index + 1;
+            str = (String) it.next();
+            this.iterator = it;
+            this.item = str;
+            this.nextIndex = nextIndex;
+            this.index = index;
+            this.label = 1;
+        } while (DelayKt.delay(300L, this) != coroutineSuspended);
+
+        return coroutineSuspended;
+    }
+
+    JunkScanContinuation(
+            List<String> list,
+            LongRef longRef,
+            Callback<? super Triple<Integer, String, String>, UnitValue> callback,
+            CleanHomeViewModel cleanHomeViewModel,
+            Continuation<? super JunkScanContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.list = list;
+        this.total = longRef;
+        this.callback = (Callback<Triple<Integer, String, String>, UnitValue>) (Callback) callback;
+        this.model = cleanHomeViewModel;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new JunkScanContinuation(list, total, callback, model, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
+       return ((JunkScanContinuation) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

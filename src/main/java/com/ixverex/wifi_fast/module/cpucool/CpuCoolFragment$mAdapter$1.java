@@ -1,0 +1,50 @@
+package com.ixverex.wifi_fast.module.cpucool;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ad.nativeview.IconTitleItem;
+import com.ad.nativeview.Preconditions;
+import com.ixverex.base.adapter.BaseRecycleViewAdapter;
+import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.base.BaseHolder;
+
+import java.util.List;
+
+public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>> {
+   CpuCoolFragment$mAdapter$1() {
+   }
+
+   @Override
+   public long getAdapterItemId(int position) {
+      return (long)position;
+   }
+
+   @Override
+   protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
+      Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      View v = LayoutInflater.from(parent.getContext()).inflate(2131492949, parent, false);
+      Preconditions.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      return (RecyclerView.ViewHolder)(new BaseHolder(v));
+   }
+
+   @Override
+   protected void showItemView(RecyclerView.ViewHolder viewHolder, int position) {
+      Preconditions.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      List data = this.getData();
+      IconTitleItem item = data == null ? null : (IconTitleItem)data.get(position);
+      if (item == null) {
+         return;
+      }
+
+      ((ImageView)viewHolder.itemView.findViewById(R$id.item_iv_icon)).setImageDrawable((Drawable)item.getIcon());
+      ((TextView)viewHolder.itemView.findViewById(R$id.item_tv_mid_title)).setText(((String)item.getTitle()).toString());
+   }
+}

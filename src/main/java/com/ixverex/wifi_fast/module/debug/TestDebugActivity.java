@@ -1,0 +1,60 @@
+package com.ixverex.wifi_fast.module.debug;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ad.nativeview.ApkEntryReader;
+import com.nativeview.ArgChecker;
+import com.ad.nativeview.DebugLogger;
+import com.ad.nativeview.DelayedRunner;
+import com.ad.nativeview.Logger;
+import com.ad.nativeview.TimestampStore;
+import com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
+import com.ixverex.base.utils.DeviceInfo;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class TestDebugActivity extends AppCompatActivity {
+
+    private final void testDebug() {
+        LogUtils.setEnabled(true);
+        Logger.setEnabled(true);
+        DebugLogger.setEnabled(true);
+        findViewById(R.id.btn_jump_demo).setVisibility(View.VISIBLE);
+        findViewById(R.id.tv_test).setVisibility(View.VISIBLE);
+        final TestDebugActivity activity = this;
+        DelayedRunner.postDelayed(()->{
+            ArgChecker.check(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String b = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkEntryReader.getEntryValue(activity));
+            String c = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeG());
+            String e = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(activity));
+            String f = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL());
+            ((TextView)activity.findViewById(R.id.tv_test)).setText("" + b + c + e + f);
+        }, 1500L);
+        ((Button) findViewById(R.id.btn_jump_demo)).setOnClickListener((view) -> {
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492905);
+        ((TextView) findViewById(R.id.tv_test)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final TestDebugActivity activity = this;
+        ((Button) findViewById(R.id.btn_confirm)).setOnClickListener((view) -> {
+            ArgChecker.check(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (ArgChecker.matches(((EditText) activity.findViewById(R.id.edt_password)).getEditableText().toString(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                activity.testDebug();
+            }
+        });
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+}

@@ -1,0 +1,95 @@
+package com.ixverex.wifi_fast.module.junkclean;
+
+import com.ad.nativeview.ConfigItem;
+import com.ad.nativeview.Continuation;
+import com.runtime.DebugMetadata;
+import com.runtime.Function1;
+import com.runtime.Function2;
+import com.ad.nativeview.IntRange;
+import com.runtime.IntrinsicsKt;
+import com.runtime.Random;
+import com.runtime.RangesKt;
+import com.ad.nativeview.ResultKt;
+import com.ad.nativeview.SuspendLambda;
+import com.runtime.Unit;
+import com.ixverex.wifi_fast.StringCipher;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(
+        c = "com.ixverex.wifi_fast.module.junkclean.CleanEngine$startScanJunkList$1",
+        f = "CleanEngine.kt",
+        l = {27, 31, 35, 39},
+        m = "invokeSuspend"
+)
+final class StartScanJunkListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    int label;
+    final Function1<List<ConfigItem>, Unit> onResult;
+
+    // Simulated scan: adds items with random sizes in MB, then reports the pending list.
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                CleanEngine.getPendingItems().clear();
+                CleanEngine.getItemsByType().clear();
+                this.label = 1;
+                if (DelayKt.delay(200L, this) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure($result);
+                int signacon2 = RangesKt.random(new IntRange(30, 1000), Random.Default) * 1024 * 1024;
+                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringCipher.decrypt(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                this.label = 2;
+                if (DelayKt.delay(100L, this) == suspended) {
+                    return suspended;
+                }
+            case 2:
+                ResultKt.throwOnFailure($result);
+                signacon2 = RangesKt.random(new IntRange(10, 30), Random.Default) * 1024 * 1024;
+                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringCipher.decrypt(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                this.label = 3;
+                if (DelayKt.delay(100L, this) == suspended) {
+                    return suspended;
+                }
+            case 3:
+                ResultKt.throwOnFailure($result);
+                signacon2 = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
+                CleanEngine.getPendingItems().add(new ConfigItem(2, 1, StringCipher.decrypt(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                this.label = 4;
+                if (DelayKt.delay(100L, this) == suspended) {
+                    return suspended;
+                }
+            case 4:
+                ResultKt.throwOnFailure($result);
+                signacon2 = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
+                CleanEngine.getPendingItems().add(new ConfigItem(3, 2, StringCipher.decrypt(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                CleanEngine.regroupPending(CleanEngine.INSTANCE);
+                this.onResult.invoke(CleanEngine.getPendingItems());
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringCipher.decrypt(new byte[0], new byte[0]));
+        }
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StartScanJunkListCoroutine(this.onResult, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((StartScanJunkListCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    StartScanJunkListCoroutine(Function1<? super List<ConfigItem>, Unit> $onResult, Continuation<? super StartScanJunkListCoroutine> $completion) {
+        super(2, (Continuation) $completion);
+        this.onResult = (Function1<List<ConfigItem>, Unit>) (Function1) $onResult;
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixverex.wifi_fast.module.junkclean.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.runtime.ArgChecker;
+import com.ad.nativeview.Lazy;
+import com.ad.nativeview.LazyFactory;
+import com.ad.nativeview.ShortcutItem;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class JunkCLeanVIewModel extends AndroidViewModel {
+    private final Lazy context$delegate;
+    private MutableLiveData<List<ShortcutItem>> junkData;
+
+    public JunkCLeanVIewModel(Application application) {
+        super(application);
+        ArgChecker.check(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.context$delegate = LazyFactory.lazy(new JunkCLeanVIewModel$ContextProvider(application));
+        this.junkData = new MutableLiveData<>();
+    }
+
+    private final Application getContext() {
+        return (Application) this.context$delegate.getValue();
+    }
+
+    public final MutableLiveData<List<ShortcutItem>> getJunkData() {
+        return this.junkData;
+    }
+
+    public final void setJunkData(MutableLiveData<List<ShortcutItem>> mutableLiveData) {
+        ArgChecker.check(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.junkData = mutableLiveData;
+    }
+
+    public final void getDefaultJunkGroupList() {
+        List<ShortcutItem> arrayList = new ArrayList<>();
+        String string = getContext().getResources().getString(2131755086);
+        ArgChecker.checkNotNull(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        arrayList.add(new ShortcutItem(1, 4, string, true, "", true, true, null, null, null, 896, null));
+        String string2 = getContext().getResources().getString(2131755087);
+        ArgChecker.checkNotNull(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        arrayList.add(new ShortcutItem(2, 1, string2, true, "", true, true, null, null, null, 896, null));
+        String string3 = getContext().getResources().getString(2131755085);
+        ArgChecker.checkNotNull(string3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        arrayList.add(new ShortcutItem(3, 2, string3, false, "", true, true, null, null, null, 896, null));
+        this.junkData.postValue(arrayList);
+    }
+
+    public final void ignoreJunkFile(int i, boolean z) {
+        CleanEngine.instance.setPendingSelectedByType(i, z);
+    }
+
+    public final void ignoreJunkType(int i, boolean z) {
+        CleanEngine.instance.setSelectedForType(i, z);
+    }
+}

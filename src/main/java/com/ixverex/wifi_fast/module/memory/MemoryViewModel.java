@@ -1,0 +1,60 @@
+package com.ixverex.wifi_fast.module.memory;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.runtime.ArgChecker;
+import com.ad.nativeview.IconTitleItem;
+import com.ad.nativeview.Lazy;
+import com.ad.nativeview.LazyFactory;
+import com.ixverex.base.utils.AppUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MemoryViewModel extends AndroidViewModel {
+    private final Lazy contextLazy;
+    private MutableLiveData<List<IconTitleItem<Drawable, String>>> memoryLiveData = new MutableLiveData<>();
+
+    public MemoryViewModel(Application application) {
+        super(application);
+        ArgChecker.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        contextLazy = LazyFactory.lazy(() -> application);
+    }
+
+    private final Application getContext() {
+        return (Application) contextLazy.getValue();
+    }
+
+    public final void getMemoryData() {
+        List<String> runningPackages = AppUtils.getRunningPackages(getContext());
+        ArgChecker.checkNotNullExpressionValue(runningPackages, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        List items = new ArrayList();
+        int index = 0;
+        for (String packageName : runningPackages) {
+            int nextIndex = index + 1;
+            if (index > 5) {
+                break;
+            }
+            com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL appInfo = com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(packageName);
+            if (appInfo != null) {
+                items.add(new IconTitleItem(appInfo.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(), appInfo.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl()));
+            }
+            index = nextIndex;
+        }
+        memoryLiveData.setValue(items);
+    }
+
+    public final MutableLiveData<List<IconTitleItem<Drawable, String>>> getMemoryLiveData() {
+        return memoryLiveData;
+    }
+
+    public final void setMemoryLiveData(MutableLiveData<List<IconTitleItem<Drawable, String>>> mutableLiveData) {
+        ArgChecker.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        memoryLiveData = mutableLiveData;
+    }
+}

@@ -1,0 +1,343 @@
+package com.ixverex.wifi_fast.module.safecheck.fragment;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ilIIillllLiLIlLLiiiLiLLIlllLILIliILL;
+import com.ad.nativeview.ConstructorMarker;
+import com.ad.nativeview.DefaultsKt;
+import com.ad.nativeview.TimestampStore;
+import com.common.AdConfig;
+import com.ad.nativeview.Preconditions;
+import com.common.AdListener;
+import com.tencent.mmkv.MMKV;
+import com.ixverex.base.utils.RouteNavigator;
+import com.ixverex.gromore.bean.ErrorInfo;
+import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.gromore.model.AdLoader;
+import com.ixverex.toolstatics.AdReporter;
+import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.module.safecheck.tools.DetectItemSource;
+import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
+import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+
+public final class SafetyCheckFragment extends Fragment implements DetectListAdapter.DetectCallback {
+
+   public void _$_clearFindViewByIdCache() {
+   }
+
+   public static final SafetyCheckFragment.Companion Companion = new SafetyCheckFragment.Companion((ConstructorMarker)null);
+   private boolean detectFinished;
+   private boolean isFinish;
+   private boolean loadFailed;
+   private AdLoader mMAdHolder;
+   private String mCurWiFiName;
+   private DetectListAdapter mDetectAdapter;
+   private ObjectAnimator ringAnimator;
+
+   private final void initView() {
+      this.mDetectAdapter = new DetectListAdapter(this.getActivity(), false, this);
+      View rootView = this.getView();
+      Object listView;
+      if (rootView == null) {
+         listView = null;
+      } else {
+         listView = rootView.findViewById(R$id.rv_detect_list);
+      }
+
+      RecyclerView recyclerView = (RecyclerView)listView;
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
+      recyclerView.setLayoutManager(layoutManager);
+      View adapterRootView = this.getView();
+      View adapterListView;
+      if (adapterRootView == null) {
+         adapterListView = null;
+      } else {
+         adapterListView = adapterRootView.findViewById(R$id.rv_detect_list);
+      }
+
+      RecyclerView adapterRecyclerView = (RecyclerView)adapterListView;
+      DetectListAdapter adapter = this.mDetectAdapter;
+      adapterRecyclerView.setAdapter(adapter);
+      rootView = this.getView();
+      Object scrollListView;
+      if (rootView == null) {
+         scrollListView = null;
+      } else {
+         scrollListView = rootView.findViewById(R$id.rv_detect_list);
+      }
+
+      ((RecyclerView)scrollListView).setNestedScrollingEnabled(false);
+      rootView = this.getView();
+      Object decoratedListView;
+      if (rootView == null) {
+         decoratedListView = null;
+      } else {
+         decoratedListView = rootView.findViewById(R$id.rv_detect_list);
+      }
+
+      ((RecyclerView)decoratedListView).addItemDecoration(new RecyclerView.ItemDecoration() {
+         @Override
+         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            Preconditions.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            outRect.top = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0F);
+            outRect.bottom = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0F);
+         }
+      });
+      DetectListAdapter detectAdapter = this.mDetectAdapter;
+      Preconditions.checkNotNull(detectAdapter);
+      detectAdapter.setData(DetectItemSource.createRandomDetectItems());
+      this.refreshWifiInfo();
+   }
+
+   private final void loadVideoAd() {
+      if (!TimestampStore.isFlagTypeG()) {
+         FragmentActivity activity = this.getActivity();
+         if (activity != null) {
+            this.mMAdHolder = new AdLoader();
+            AdConfig adConfig = new AdConfig();
+            byte slotId = 6;
+            adConfig.setSlotId(slotId);
+            AdLoader adHolder = this.mMAdHolder;
+            if (adHolder != null) {
+               adHolder.loadAd((Activity)activity, DefaultsKt.resolveNote(1), adConfig, (AdListener)(new AdListener() {
+                  @Override
+                  public void onAdClicked() {
+                     super.onAdClicked();
+                     AdLoader holder = SafetyCheckFragment.this.mMAdHolder;
+                     Object info;
+                     if (holder == null) {
+                        info = null;
+                     } else {
+                        info = holder.getAdInfo();
+                     }
+
+                     if (info != null) {
+                        AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), ((AdInfo)info).getAdUnitId(), ((AdInfo)info).getAdNetworkPlatformId(), ((AdInfo)info).getAdNetworkRitId(), ((AdInfo)info).getPreEcpm(), null, 64, null);
+                     }
+
+                  }
+
+                  @Override
+                  public void onAdClosed() {
+                     super.onAdClosed();
+                     SafetyCheckFragment.this.showResultPage();
+                  }
+
+                  @Override
+                  public void onAdFailed(String errorMsg) {
+                     super.onAdFailed(errorMsg);
+                     SafetyCheckFragment.this.loadFailed = true;
+                     if (SafetyCheckFragment.this.detectFinished) {
+                        SafetyCheckFragment.this.showResultPage();
+                     }
+
+                  }
+
+                  @Override
+                  public void onAdLoaded() {
+                     super.onAdLoaded();
+                     if (SafetyCheckFragment.this.detectFinished) {
+                        SafetyCheckFragment.this.showVideoAd();
+                     }
+
+                  }
+
+                  @Override
+                  public void onAdShowFailed(ErrorInfo errorInfo) {
+                     super.onAdShowFailed(errorInfo);
+                  }
+
+                  @Override
+                  public void onAdShowed() {
+                     super.onAdShowed();
+                     AdLoader holder = SafetyCheckFragment.this.mMAdHolder;
+                     Object info;
+                     if (holder == null) {
+                        info = null;
+                     } else {
+                        info = holder.getAdInfo();
+                     }
+
+                     if (info != null) {
+                        AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), ((AdInfo)info).getAdUnitId(), ((AdInfo)info).getAdNetworkPlatformId(), ((AdInfo)info).getAdNetworkRitId(), ((AdInfo)info).getPreEcpm(), null, 65, null);
+                     }
+
+                  }
+               }));
+            }
+         }
+
+      }
+   }
+
+   private final void refreshWifiInfo() {
+      this.mCurWiFiName = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      if (this.mCurWiFiName != null) {
+         View rootView = this.getView();
+         View nameView;
+         if (rootView == null) {
+            nameView = null;
+         } else {
+            nameView = rootView.findViewById(R$id.tv_wifi_name);
+         }
+
+         TextView nameText = (TextView)nameView;
+         String wifiName = this.mCurWiFiName;
+         nameText.setText((CharSequence)wifiName);
+      }
+
+   }
+
+   private final void showResultPage() {
+      if (this.isFinish) {
+         RouteNavigator.navigateWithBundle$default(RouteNavigator.instance, 1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
+         Activity activity = this.getActivity();
+         if (activity != null) {
+            activity.finish();
+         }
+
+      }
+   }
+
+   private final void showVideoAd() {
+      AdLoader adHolder = this.mMAdHolder;
+      if (adHolder != null) {
+         adHolder.show(this.getActivity());
+      }
+
+   }
+
+   @Override
+   public void callBack(boolean success) {
+      if (success) {
+         View rootView = this.getView();
+         Object rootLayout;
+         if (rootView == null) {
+            rootLayout = null;
+         } else {
+            rootLayout = rootView.findViewById(R$id.rl_root);
+         }
+
+         ((RelativeLayout)rootLayout).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+         rootView = this.getView();
+         Object topBackground;
+         if (rootView == null) {
+            topBackground = null;
+         } else {
+            topBackground = rootView.findViewById(R$id.bg_top);
+         }
+
+         ((View)topBackground).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+         rootView = this.getView();
+         Object detectLayout;
+         if (rootView == null) {
+            detectLayout = null;
+         } else {
+            detectLayout = rootView.findViewById(R$id.rl_wifi_detect);
+         }
+
+         ((RelativeLayout)detectLayout).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+         if (this.getActivity() instanceof SecondPageActivity) {
+            Activity currentActivity = this.getActivity();
+            if (currentActivity instanceof SecondPageActivity) {
+               ((SecondPageActivity)currentActivity).changeActionBar(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+       View view = inflater.inflate(2131492941, container, false);
+      return view;
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      AdLoader adHolder = this.mMAdHolder;
+      if (adHolder != null) {
+         adHolder.destroy();
+      }
+
+      if (this.mDetectAdapter != null) {
+         DetectListAdapter adapter = this.mDetectAdapter;
+         adapter.destroy();
+      }
+
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      AdLoader adHolder = this.mMAdHolder;
+      if (adHolder != null) {
+         adHolder.destroy();
+      }
+
+   }
+
+   @Override
+   public void onDetectFinished() {
+      this.isFinish = true;
+      this.detectFinished = true;
+      if (TimestampStore.isFlagTypeG()) {
+         this.showResultPage();
+      } else if (!this.loadFailed) {
+         this.showVideoAd();
+      } else {
+         this.showResultPage();
+      }
+
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      this.refreshWifiInfo();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      super.onViewCreated(view, savedInstanceState);
+      this.initView();
+      this.loadVideoAd();
+   }
+
+   public static final class Companion {
+      public final SafetyCheckFragment newInstance() {
+         Bundle arguments = new Bundle();
+         SafetyCheckFragment fragment = new SafetyCheckFragment();
+         fragment.setArguments(arguments);
+         return fragment;
+      }
+
+      private Companion() {
+      }
+
+      public Companion(ConstructorMarker constructorMarker) {
+         this();
+      }
+   }
+}

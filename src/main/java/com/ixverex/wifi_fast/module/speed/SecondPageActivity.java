@@ -1,0 +1,172 @@
+package com.ixverex.wifi_fast.module.speed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.ad.nativeview.CoroutineResults;
+import com.ad.nativeview.StatusBarHelper;
+import com.ad.nativeview.StatusBarConfig;
+import com.support.ResultChecks;
+import com.ad.nativeview.UnitValue;
+import com.ad.nativeview.DebugInfo;
+import com.support.CoroutineCallback;
+import com.ad.nativeview.SuspendFunction2;
+import com.support.SuspendBlock;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.base.BaseNavicationBar;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.module.battery.BatteryFragment;
+import com.ixverex.wifi_fast.module.charge.ChargeSavingFragment;
+import com.ixverex.wifi_fast.module.cpucool.CpuCoolFragment;
+import com.ixverex.wifi_fast.module.junkclean.JunkCLeanFragment;
+import com.ixverex.wifi_fast.module.memory.MemoryFragment;
+import com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment;
+import com.ixverex.wifi_fast.module.speed.fragment.SpeedTestFragment;
+import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+@Route(path = "/main/activity/SecondActivity")
+public final class SecondPageActivity extends BaseActivity {
+    @Autowired(name = "KEY_PAGE_TITLE")
+    public String titleName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    @Autowired(name = "KEY_PAGE_TYPE")
+    public int typePage = 0;
+
+    private Fragment mFragment;
+
+    private void initBar() {
+        ((BaseNavicationBar) findViewById(R.id.nav_bar)).setTitle(this.titleName);
+        StatusBarConfig statusBar = StatusBarHelper.with(this);
+        statusBar.init();
+        statusBar.setLightStatusBar(false);
+        statusBar.setFullScreen(true);
+        statusBar.apply();
+
+        ((BaseNavicationBar) findViewById(R.id.nav_bar))
+                .setBackPress(v -> {
+                    // On the speed-up page the fragment handles back itself
+                    if (typePage == 2) {
+                        if (mFragment instanceof SpeedUpFragment) {
+                            SpeedUpFragment fragment = mFragment instanceof SpeedUpFragment ? (SpeedUpFragment) mFragment : null;
+                            if (fragment == null) return;
+                            fragment.gotoNext();
+                            return;
+                        }
+                    }
+                    finish();
+                });
+    }
+
+    private void initFragment() {
+        Fragment fragment;
+        switch (this.typePage) {
+            case 0:
+                fragment = SpeedTestFragment.Companion.newInstance();
+                break;
+            case 1:
+                fragment = SafetyCheckFragment.Companion.newInstance();
+                break;
+            case 2:
+                fragment = SpeedUpFragment.Companion.newInstance$default(SpeedUpFragment.Companion, false, 1, null);
+                break;
+            case 3:
+                fragment = MemoryFragment.Companion.newInstance();
+                break;
+            case 4:
+                fragment = JunkCLeanFragment.Companion.newInstance();
+                break;
+            case 5:
+                fragment = BatteryFragment.Companion.newInstance();
+                break;
+            case 6:
+                fragment = CpuCoolFragment.Companion.newInstance();
+                break;
+            case 8:
+                fragment = ChargeSavingFragment.Companion.newInstance$default(ChargeSavingFragment.Companion, false, 1, null);
+                break;
+            default:
+                fragment = SpeedTestFragment.Companion.newInstance();
+        }
+
+        @DebugInfo(c = "com.ixverex.wifi_fast.module.speed.SecondPageActivity$initFragment$1", f = "SecondPageActivity.kt", l = {}, m = "invokeSuspend")
+        final class JumpCoroutine extends SuspendBlock
+                implements SuspendFunction2<CoroutineScope, CoroutineCallback<? super UnitValue>, Object> {
+            int label;
+
+            JumpCoroutine(CoroutineCallback<? super JumpCoroutine> completion) {
+                super(2, (CoroutineCallback) completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineResults.getCoroutineSuspended();
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        mFragment = fragment;
+                        jump(fragment);
+                        return UnitValue.INSTANCE;
+                    default:
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            @Override
+            public final CoroutineCallback<UnitValue> create(Object value, CoroutineCallback<?> completion) {
+                return (CoroutineCallback<UnitValue>) (CoroutineCallback) new JumpCoroutine((CoroutineCallback) completion);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope, CoroutineCallback<? super UnitValue> continuation) {
+                return ((JumpCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            }
+        }
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new JumpCoroutine(null), 3, null);
+    }
+
+    private void jump(Fragment fragment) {
+        if (fragment.isAdded()) {
+            return;
+        }
+        String fragmentTAG = fragment.getClass().getName();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_content, fragment, fragmentTAG).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    public final void changeActionBar(int color) {
+        BaseNavicationBar navBar = findViewById(R.id.nav_bar);
+        if (navBar != null) navBar.changeBarColor(color);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second_page);
+        initBar();
+        initFragment();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+}

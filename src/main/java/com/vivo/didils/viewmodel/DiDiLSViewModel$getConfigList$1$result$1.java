@@ -1,0 +1,76 @@
+package com.vivo.didils.viewmodel;
+
+import com.runtime.ArgChecker;
+import com.ad.nativeview.Continuation;
+import com.ad.nativeview.CoroutineResults;
+import com.ad.nativeview.DebugInfo;
+import com.ad.nativeview.ResultKt;
+import com.ad.nativeview.SuspendFunction2;
+import com.ad.nativeview.SuspendLambda;
+import com.ad.nativeview.TaggedValue;
+import com.ad.nativeview.UnitValue;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.ixverex.base.utils.AesCipher;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.vivo.didils.bean.DiDiNormalBean;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Response;
+
+@DebugInfo(c = "", f = "DiDiLSViewModel.kt", l = {}, m = "invokeSuspend")
+final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super TaggedValue<DiDiNormalBean>>, Object> {
+    final Response<ResponseBody> $body;
+    int label;
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        TaggedValue taggedValue;
+        CoroutineResults.getCoroutineSuspended();
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(data);
+            Response<ResponseBody> response = this.$body;
+            try {
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), response));
+                ResponseBody body = response.body();
+                String json = AesCipher.decrypt(body == null ? null : body.string());
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), json));
+                taggedValue = new TaggedValue<>();
+                JSONObject jsonObject = new JSONObject(json);
+                String lable = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(lable, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    taggedValue.setValue(GsonUtils.fromJson(jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), DiDiNormalBean.class));
+                    taggedValue.setLabel(lable);
+                    taggedValue.setNote(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                }
+            } catch (Exception e) {
+                taggedValue = new TaggedValue<>();
+                taggedValue.setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taggedValue.setNote(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return taggedValue;
+        }
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    DiDiLSViewModel$getConfigList$1$result$1(Response<ResponseBody> response, Continuation<? super DiDiLSViewModel$getConfigList$1$result$1> continuation) {
+        super(2, (Continuation) continuation);
+        this.$body = response;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+        return (Continuation<UnitValue>) (Continuation) new DiDiLSViewModel$getConfigList$1$result$1(this.$body, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super TaggedValue<DiDiNormalBean>> completion) {
+        return ((DiDiLSViewModel$getConfigList$1$result$1) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

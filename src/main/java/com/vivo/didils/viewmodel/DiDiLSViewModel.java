@@ -1,0 +1,200 @@
+package com.vivo.didils.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ad.nativeview.AdViewHandle;
+import com.runtime.ArgChecker;
+import com.ad.nativeview.Callback;
+import com.ad.nativeview.ConfigApi;
+import com.ad.nativeview.Continuation;
+import com.ad.nativeview.CoroutineResults;
+import com.ad.nativeview.DebugInfo;
+import com.ad.nativeview.Lazy;
+import com.ad.nativeview.LazyFactory;
+import com.ad.nativeview.ResultKt;
+import com.ad.nativeview.SuspendFunction2;
+import com.ad.nativeview.SuspendLambda;
+import com.ad.nativeview.TaggedValue;
+import com.ad.nativeview.UnitValue;
+import com.ixverex.base.vm.BaseViewModel;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.vivo.didils.bean.DiDiConfigBean;
+import com.vivo.didils.bean.DiDiNormalBean;
+import com.vivo.didils.bean.Model15;
+import com.vivo.didils.bean.Switchs;
+import com.vivo.didils.config.DiDiLSConfigManager;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi;
+
+import retrofit2.Response;
+
+public final class DiDiLSViewModel extends BaseViewModel {
+    private final Lazy httpUtilDelegate;
+
+    public DiDiLSViewModel(Application application) {
+        super(application);
+        this.httpUtilDelegate = LazyFactory.lazy(DiDiLSViewModel$httpUtil$2.INSTANCE);
+        ArgChecker.check(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private final ConfigApi getHttpUtil() {
+        return (ConfigApi) httpUtilDelegate.getValue();
+    }
+
+    public final void getConfigList(Callback<? super DiDiConfigBean, UnitValue> successBlock, Callback<? super AdViewHandle, UnitValue> errorBlock) {
+        // Fetches the remote config, decodes it, saves it and reports the outcome to the callbacks.
+        @DebugInfo(c = "", f = "DiDiLSViewModel.kt", l = {33, 34, 43}, m = "invokeSuspend")
+        final class DiDiLSViewModel$getConfigList$1 extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+            int label;
+            final Callback<AdViewHandle, UnitValue> $errorBlock;
+            final Callback<DiDiConfigBean, UnitValue> $successBlock;
+
+            @Override
+            public final Object invokeSuspend(Object data) {
+                Object coroutineSuspended = CoroutineResults.getCoroutineSuspended();
+                // Resume points: 0 start, 1 response fetched, 2 response parsed, 3 config parsed.
+                int label = this.label;
+                finished: {
+                    failed: {
+                        Exception e;
+                        configReady: {
+                            resultReady: {
+                                if (label != 0) {
+                                    if (label != 1) {
+                                        if (label != 2) {
+                                            if (label != 3) {
+                                                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                            }
+                                            try {
+                                                ResultKt.throwOnFailure(data);
+                                                break configReady;
+                                            } catch (Exception ex) {
+                                                e = ex;
+                                                break failed;
+                                            }
+                                        }
+                                        try {
+                                            ResultKt.throwOnFailure(data);
+                                            break resultReady;
+                                        } catch (Exception ex) {
+                                            e = ex;
+                                            break failed;
+                                        }
+                                    }
+                                    try {
+                                        ResultKt.throwOnFailure(data);
+                                    } catch (Exception ex) {
+                                        e = ex;
+                                        break failed;
+                                    }
+                                } else {
+                                    ResultKt.throwOnFailure(data);
+                                    try {
+                                        ConfigApi httpUtil = DiDiLSViewModel.this.getHttpUtil();
+                                        this.label = 1;
+                                        data = ConfigApi.DefaultImpls.getConfig$default(httpUtil, null, null, this, 3, null);
+                                        if (data == coroutineSuspended) {
+                                            return coroutineSuspended;
+                                        }
+                                    } catch (Exception ex) {
+                                        e = ex;
+                                        break failed;
+                                    }
+                                }
+                                try {
+                                    Response response = (Response) data;
+                                    lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                                    DiDiLSViewModel$getConfigList$1$result$1 block = new DiDiLSViewModel$getConfigList$1$result$1(response, null);
+                                    this.label = 2;
+                                    data = BuildersKt.withContext(dispatcher, block, this);
+                                    if (data == coroutineSuspended) {
+                                        return coroutineSuspended;
+                                    }
+                                } catch (Exception ex) {
+                                    e = ex;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                TaggedValue result = (TaggedValue) data;
+                                if (!result.isSuccess()) {
+                                    Callback<AdViewHandle, UnitValue> callback = $errorBlock;
+                                    if (callback == null) {
+                                        break finished;
+                                    }
+                                    callback.invoke(new AdViewHandle(-1, result.getMessage(), false, 0, 12, null));
+                                    break finished;
+                                }
+                                DiDiNormalBean bean = (DiDiNormalBean) result.getValue();
+                                String txt;
+                                Switchs switchs;
+                                Model15 model15;
+                                if (bean != null && (switchs = bean.getSwitchs()) != null && (model15 = switchs.getModel15()) != null) {
+                                    txt = model15.getTxt();
+                                } else {
+                                    txt = null;
+                                }
+                                if (txt == null || txt.length() == 0) {
+                                    Callback<AdViewHandle, UnitValue> callback = $errorBlock;
+                                    if (callback != null) {
+                                        callback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                                    }
+                                    return UnitValue.INSTANCE;
+                                }
+                                lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                                DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 block = new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(txt, null);
+                                this.label = 3;
+                                data = BuildersKt.withContext(dispatcher, block, this);
+                                if (data == coroutineSuspended) {
+                                    return coroutineSuspended;
+                                }
+                            } catch (Exception ex) {
+                                e = ex;
+                                break failed;
+                            }
+                        }
+                        try {
+                            DiDiConfigBean bean = (DiDiConfigBean) data;
+                            DiDiLSConfigManager.saveDiDiConfig(bean);
+                            Callback<DiDiConfigBean, UnitValue> callback = $successBlock;
+                            if (callback == null) {
+                                break finished;
+                            }
+                            callback.invoke(bean);
+                            break finished;
+                        } catch (Exception ex) {
+                            e = ex;
+                        }
+                    }
+                    Callback<AdViewHandle, UnitValue> callback = $errorBlock;
+                    if (callback != null) {
+                        callback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            DiDiLSViewModel$getConfigList$1(Callback<? super AdViewHandle, UnitValue> errorCallback, Callback<? super DiDiConfigBean, UnitValue> successCallback, Continuation<? super DiDiLSViewModel$getConfigList$1> completion) {
+                super(2, (Continuation) completion);
+                $errorBlock = (Callback<AdViewHandle, UnitValue>) errorCallback;
+                $successBlock = (Callback<DiDiConfigBean, UnitValue>) successCallback;
+            }
+
+            @Override
+            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+                return (Continuation<UnitValue>) (Continuation) new DiDiLSViewModel$getConfigList$1($errorBlock, $successBlock, (Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> completion) {
+                return ((DiDiLSViewModel$getConfigList$1) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+        }
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new DiDiLSViewModel$getConfigList$1(errorBlock, successBlock, null), 2, null);
+    }
+}
