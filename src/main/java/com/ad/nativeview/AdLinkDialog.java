@@ -1,5 +1,8 @@
 package com.ad.nativeview;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -33,7 +36,7 @@ public final class AdLinkDialog extends FullScreenDialog {
     private ObjectAnimator ringAnimator;
     private AdLoader adLoader;
 
-    private Callback<? super Boolean,UnitValue> callback;
+    private Function1<? super Boolean,Unit> callback;
 
     public AdLinkDialog(Activity activity,String text) {
         super(activity);
@@ -243,18 +246,18 @@ public final class AdLinkDialog extends FullScreenDialog {
     }
 
 
-    public final void setCallback(Callback<? super Boolean, UnitValue> callback) {
+    public final void setCallback(Function1<? super Boolean, Unit> callback) {
         this.callback = callback;
     }
 
-    public final Callback<Boolean, UnitValue> getCallback() {
-        return (Callback<Boolean, UnitValue>)
+    public final Function1<Boolean, Unit> getCallback() {
+        return (Function1<Boolean, Unit>)
                 this.callback;
     }
 
     private static final void onCloseClick(AdLinkDialog dialog, View it) {
         Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Callback callback = dialog.getCallback();
+        Function1 callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(false);
         }
@@ -269,7 +272,7 @@ public final class AdLinkDialog extends FullScreenDialog {
 
     private static final void onLinkDisagreeClick(AdLinkDialog dialog, View it) {
         Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Callback callback = dialog.getCallback();
+        Function1 callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(true);
         }
@@ -284,7 +287,7 @@ public final class AdLinkDialog extends FullScreenDialog {
 
     private static final void onResultCloseClick(AdLinkDialog dialog, View it) {
         Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Callback callback = dialog.getCallback();
+        Function1 callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(false);
         }

@@ -1,10 +1,12 @@
 package com.ad.nativeview;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 
 import com.blankj.utilcode.util.LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI;
 import com.ixverex.base.utils.AppContext;
-import com.ixverex.base.utils.DeviceUtils;
+import com.ixverex.base.utils.DeviceInfo;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import okhttp3.ResponseBody;
@@ -24,32 +26,32 @@ public interface AdServiceApi {
         @Query("model") String model,
         @Query("brand") String brand,
         @Query("os_version") String osVersion,
-        SuspendCallback<? super Response<ResponseBody>> continuation);
+        Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("https://verify.company.example/cnvip")
     Object fetchCnvip(
         @Query("package_name") String packageName,
         @Query("androidid") String androidid,
-        SuspendCallback<? super Response<ResponseBody>> continuation);
+        Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("https://config.example/conifg/zc_config_new.json")
-    Object fetchZcConfig(SuspendCallback<? super Response<ResponseBody>> continuation);
+    Object fetchZcConfig(Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("https://config.example/conifg/ooaq.json")
-    Object fetchOoaq(SuspendCallback<? super Response<ResponseBody>> continuation);
+    Object fetchOoaq(Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("https://ecpm.company.example/ocrd1")
     Object fetchOcrd(
         @Query("package_name") String packageName,
         @Query("androidid") String androidid,
-        SuspendCallback<? super Response<ResponseBody>> continuation);
+        Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("")
     Object reportEcpm(
         @Query("package_name") String packageName,
         @Query("androidid") String androidid,
         @Query("ecpm") Double ecpm,
-        SuspendCallback<? super Response<ResponseBody>> continuation);
+        Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Calls that fill in device and app values for every argument whose bit is set in the mask.
@@ -57,22 +59,22 @@ public interface AdServiceApi {
     final class Defaults {
         public static Object verifyOe(AdServiceApi api, String packageName, String imei, String oaid,
                 String androidId, String mac, String model, String brand, String osVersion,
-                SuspendCallback continuation, int mask, Object marker) {
+                Continuation continuation, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return api.verifyOe((mask & 1) != 0
                     ? AppContext.getInstance().getContext().getPackageName() : packageName,
                     (mask & 2) != 0
-                    ? DeviceUtils.getImei(AppContext.getInstance().getContext()) : imei,
+                    ? DeviceInfo.getImei(AppContext.getInstance().getContext()) : imei,
                     (mask & 4) != 0
-                    ? DeviceUtils.getOaid() : oaid,
+                    ? DeviceInfo.getOaid() : oaid,
                     (mask & 8) != 0
-                    ? DeviceUtils.getAndroidId(AppContext.getInstance().getContext()) : androidId,
+                    ? DeviceInfo.getAndroidId(AppContext.getInstance().getContext()) : androidId,
                     (mask & 0x10) != 0
-                    ? DeviceUtils.getMacAddress(AppContext.getInstance().getContext()) : mac,
+                    ? DeviceInfo.getMacAddress(AppContext.getInstance().getContext()) : mac,
                     (mask & 0x20) != 0
-                    ? DeviceUtils.getModel() : model,
+                    ? DeviceInfo.getModel() : model,
                     (mask & 0x40) != 0
                     ? LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
                     .IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl().toString() : brand,
@@ -80,29 +82,29 @@ public interface AdServiceApi {
         }
 
         public static Object fetchCnvip(AdServiceApi api, String packageName, String androidid,
-                SuspendCallback continuation, int mask, Object marker) {
+                Continuation continuation, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return api.fetchCnvip((mask & 1) != 0
                     ? AppContext.getInstance().getContext().getPackageName() : packageName,
                     (mask & 2) != 0
-                    ? DeviceUtils.getAndroidId(AppContext.getInstance().getContext()) : androidid, continuation);
+                    ? DeviceInfo.getAndroidId(AppContext.getInstance().getContext()) : androidid, continuation);
         }
 
         public static Object fetchOcrd(AdServiceApi api, String packageName, String androidid,
-                SuspendCallback continuation, int mask, Object marker) {
+                Continuation continuation, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return api.fetchOcrd((mask & 1) != 0
                     ? AppContext.getInstance().getContext().getPackageName() : packageName,
                     (mask & 2) != 0
-                    ? DeviceUtils.getAndroidId(AppContext.getInstance().getContext()) : androidid, continuation);
+                    ? DeviceInfo.getAndroidId(AppContext.getInstance().getContext()) : androidid, continuation);
         }
 
         public static Object reportEcpm(AdServiceApi api, String packageName, String androidid, Double ecpm,
-                SuspendCallback continuation, int mask, Object marker) {
+                Continuation continuation, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
@@ -110,7 +112,7 @@ public interface AdServiceApi {
             return api.reportEcpm((mask & 1) != 0
                     ? AppContext.getInstance().getContext().getPackageName() : packageName,
                     (mask & 2) != 0
-                    ? DeviceUtils.getAndroidId(AppContext.getInstance().getContext()) : androidid, ecpm, continuation);
+                    ? DeviceInfo.getAndroidId(AppContext.getInstance().getContext()) : androidid, ecpm, continuation);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.ad.nativeview;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +18,7 @@ import com.ixverex.wifi_fast.base.FullScreenDialog;
 public final class AgreementDialog extends FullScreenDialog {
 
     /* 定义一个回调函数，接收一个布尔参数 */
-    private Callback<? super Boolean, UnitValue> callback;
+    private Function1<? super Boolean, Unit> callback;
 
 
     // 构造函数，接受一个Context参数
@@ -43,7 +46,7 @@ public final class AgreementDialog extends FullScreenDialog {
 
     private static final void onAgreeClicked(AgreementDialog dialog, View view) {
         ArgChecker.checkParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Callback<Boolean, UnitValue> callback = dialog.getCallback();
+        Function1<Boolean, Unit> callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(true);
         }
@@ -54,7 +57,7 @@ public final class AgreementDialog extends FullScreenDialog {
     // 处理不同意按钮的点击事件
     private static final void onDisagreeClicked(AgreementDialog dialog, View view) {
         ArgChecker.checkParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Callback<Boolean, UnitValue> callback = dialog.getCallback();
+        Function1<Boolean, Unit> callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(false);
         }
@@ -63,12 +66,12 @@ public final class AgreementDialog extends FullScreenDialog {
 
     // 声明的getter方法，返回callback成员变量
     @SuppressWarnings("unchecked")
-    public final Callback<Boolean, UnitValue> getCallback() {
-        return (Callback<Boolean, UnitValue>) this.callback;
+    public final Function1<Boolean, Unit> getCallback() {
+        return (Function1<Boolean, Unit>) this.callback;
     }
 
     // 声明的setter方法，设置callback成员变量的值
-    public final void setCallback(Callback<? super Boolean, UnitValue> callback) {
+    public final void setCallback(Function1<? super Boolean, Unit> callback) {
         this.callback = callback;
     }
 }

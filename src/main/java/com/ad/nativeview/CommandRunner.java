@@ -1,5 +1,7 @@
 package com.ad.nativeview;
 
+import kotlin.text.StringsKt;
+
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.io.BufferedReader;
@@ -30,12 +32,12 @@ public class CommandRunner implements Runnable {
                 if (responseLine == null) {
                     break;
                 }
-                if (!StringExt.contains(responseLine, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+                if (!StringsKt.contains(responseLine, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                     continue;
                 }
 
                 // Keep the fifth field of the first matching output line
-                Object[] array = StringExt.split(responseLine, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0, 6, (Object) null).toArray(new String[0]);
+                Object[] array = StringsKt.split(responseLine, new String[]{StringDecoder.decode(new byte[]{}, new byte[]{})}, false, 0).toArray(new String[0]);
                 if (array == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

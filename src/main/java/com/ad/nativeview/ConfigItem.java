@@ -83,19 +83,19 @@ public final class ConfigItem {
         if (type != item.type) {
             return false;
         }
-        if (!Checks.areEqual(name, item.name)) {
+        if (!ArgChecker.areEqual(name, item.name)) {
             return false;
         }
-        if (!Checks.areEqual(label, item.label)) {
+        if (!ArgChecker.areEqual(label, item.label)) {
             return false;
         }
         if (timestamp != item.timestamp) {
             return false;
         }
-        if (!Checks.areEqual(token, item.token)) {
+        if (!ArgChecker.areEqual(token, item.token)) {
             return false;
         }
-        if (!Checks.areEqual(extra, item.extra)) {
+        if (!ArgChecker.areEqual(extra, item.extra)) {
             return false;
         }
         if (enabled != item.enabled) {

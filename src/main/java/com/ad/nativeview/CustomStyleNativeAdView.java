@@ -25,21 +25,21 @@ public final class CustomStyleNativeAdView extends AdViewHolder {
     @Override
     public View getCloseView() {
         View v = container.findViewById(R.id.view_ad_close);
-        NullChecks.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return v;
     }
 
     @Override
     public TextView getSourceView() {
         View v = container.findViewById(R.id.tv_ad_source);
-        NullChecks.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView) v;
     }
 
     @Override
     public TextView getDescView() {
         View v = container.findViewById(R.id.tv_ad_desc);
-        NullChecks.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView) v;
     }
 
@@ -51,21 +51,21 @@ public final class CustomStyleNativeAdView extends AdViewHolder {
     @Override
     public ImageView getIconView() {
         View v = container.findViewById(R.id.iv_ad_icon);
-        NullChecks.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView) v;
     }
 
     @Override
     public RelativeLayout getLogoView() {
         View v = container.findViewById(R.id.tt_ad_logo);
-        NullChecks.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (RelativeLayout) v;
     }
 
     @Override
     public Button getCreativeButton() {
         View v = container.findViewById(R.id.btn_ad_creative);
-        NullChecks.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (Button) v;
     }
 
@@ -82,21 +82,21 @@ public final class CustomStyleNativeAdView extends AdViewHolder {
     @Override
     public ImageView getImageView() {
         View v = container.findViewById(R.id.iv_ad_image);
-        NullChecks.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView) v;
     }
 
     @Override
     public TTMediaView getVideoView() {
         View v = container.findViewById(R.id.iv_ad_video);
-        NullChecks.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TTMediaView) v;
     }
 
     @Override
     public ViewGroup getAdContainer() {
         ViewGroup container = this.container;
-        NullChecks.checkNotNullValue(container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ArgChecker.checkNotNullValue(container, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return container;
     }
 }

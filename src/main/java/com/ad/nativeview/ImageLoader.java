@@ -1,5 +1,7 @@
 package com.ad.nativeview;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -43,7 +45,7 @@ public class ImageLoader {
             return;
         }
         if (imageUrl.toLowerCase().endsWith(urlSuffix)) {
-            ImageRequestOptions options = new ImageRequestOptions()
+            RequestOptions options = new RequestOptions()
                     .setSettings(ImageRequestSettings.DEFAULT_SETTINGS);
 
             Glide.with(context)

@@ -1,5 +1,8 @@
 package com.ad.nativeview;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Application;
 
 import com.ixverex.wifi_fast.module.app.LaunchModel;
@@ -15,7 +18,7 @@ public final class LaunchHelper {
     private LaunchHelper() {
     }
 
-    public final void loadUser(Application application, Callback<? super Boolean, UnitValue> callback) {
+    public final void loadUser(Application application, Function1<? super Boolean, Unit> callback) {
         Preconditions.checkNotNull(application, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
         new LaunchModel(application).userUtk(new ResultCallback(callback), new SuccessCallback(callback));
     }

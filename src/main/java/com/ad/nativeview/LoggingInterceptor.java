@@ -1,5 +1,8 @@
 package com.ad.nativeview;
 
+import kotlin.text.StringsKt;
+import okio.Buffer;
+
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -19,7 +22,7 @@ public final class LoggingInterceptor implements Interceptor {
     public final String bodyToString(RequestBody request) {
         String str;
         try {
-            BodyBuffer bodyBuffer = new BodyBuffer();
+            Buffer bodyBuffer = new Buffer();
             if (request == null) {
                 return "";
             }
@@ -46,15 +49,15 @@ public final class LoggingInterceptor implements Interceptor {
         String httpUrlString = httpUrl.toString();
         ArgChecker.check(httpUrlString, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // URLs matching any of these fragments are not logged
-        if (StringExt.contains(httpUrlString, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringExt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringExt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) || StringExt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+        if (StringsKt.contains(httpUrlString, StringDecoder.decode(new byte[]{}, new byte[]{}), false) || StringsKt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false) || StringsKt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false) || StringsKt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             return proceed;
         }
         String httpUrlString2 = httpUrl.toString();
         ArgChecker.check(httpUrlString2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String replace = StringExt.replace(httpUrlString2, Keys.INSTANCE.getKey(), "", false, 4, null);
+        String replace = StringsKt.replace(httpUrlString2, Keys.INSTANCE.getKey(), "", false);
 
-        if (StringExt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
-            int indexOf = StringExt.indexOf(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false, 6, null);
+        if (StringsKt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+            int indexOf = StringsKt.indexOf(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false);
             if (replace == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -65,7 +68,7 @@ public final class LoggingInterceptor implements Interceptor {
         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{" ", request.headers().toString()}, 2)));
         if (!ArgChecker.isEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{})) && !ArgChecker.isEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 4)));
-        } else if (StringExt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+        } else if (StringsKt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
         } else {
             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), URLDecoder.decode(bodyToString(request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}))), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));

@@ -1,5 +1,15 @@
 package com.ad.nativeview;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +19,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.ixverex.base.utils.AppUtils;
 import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.toolstatics.AdReporter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
 
@@ -19,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 public final class PrivacyAgreementDialog extends FullScreenDialog {
-    private Callback<? super Boolean, UnitValue> resultCallback;
+    private Function1<? super Boolean, Unit> resultCallback;
 
     public PrivacyAgreementDialog(Context context) {
         super(context);
@@ -33,24 +43,24 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
         AdReporter.setAdConfig$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
         setCancelable(false);
         String appName = AppUtils.getAppName(getContext(), getContext().getPackageName());
-        ((MediumTextView) findViewById(R$id.tv_title)).setText(ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), appName));
+        ((MediumTextView) findViewById(R.id.tv_title)).setText(ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), appName));
         Integer savedVersion = SavedFlagStore.getSavedVersion();
         int version = SavedFlagStore.VERSION;
         if (savedVersion == null || savedVersion.intValue() != version) {
-            SpanUtils.with((TextView) findViewById(R$id.tv_detail)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            SpanUtils.with((TextView) findViewById(R.id.tv_detail)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
         } else {
-            SpanUtils.with((TextView) findViewById(R$id.tv_detail)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            SpanUtils.with((TextView) findViewById(R.id.tv_detail)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
         }
-        SpanUtils.with((TextView) findViewById(R$id.tv_desc)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141)).setClickSpan(new PrivacyAgreementDialog$UserAgreementSpan()).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141)).setClickSpan(new PrivacyAgreementDialog$PrivacyPolicySpan()).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+        SpanUtils.with((TextView) findViewById(R.id.tv_desc)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141)).setClickSpan(new PrivacyAgreementDialog$UserAgreementSpan()).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141)).setClickSpan(new PrivacyAgreementDialog$PrivacyPolicySpan()).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
         PrivacyAgreementDialog dialog = this;
-        ((TextView) findViewById(R$id.agree)).setOnClickListener(view -> onAgreeClick(dialog, view));
-        ((TextView) findViewById(R$id.disagree)).setOnClickListener(view -> onDisagreeClick(dialog, view));
+        ((TextView) findViewById(R.id.agree)).setOnClickListener(view -> onAgreeClick(dialog, view));
+        ((TextView) findViewById(R.id.disagree)).setOnClickListener(view -> onDisagreeClick(dialog, view));
     }
 
     private static final void onAgreeClick(PrivacyAgreementDialog dialog, View view) {
         ArgChecker.trackEvent(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
-        Callback<Boolean, UnitValue> callback = dialog.getResultCallback();
+        Function1<Boolean, Unit> callback = dialog.getResultCallback();
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }
@@ -62,35 +72,35 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
         AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
 
         // Suspend block that opens the exit confirmation once dispatched.
-        @DebugInfo(c = "com.ixverex.wifi_fast.module.privacy.PrivacyAgreementDialog$initView$4$1", f = "PrivacyAgreementDialog.kt", l = {}, m = "invokeSuspend")
-        final class ExitConfirmTask extends SuspendBlock
-                implements BiCallback<CoroutineScope, Resumable<? super UnitValue>, Object> {
+        @DebugMetadata(c = "com.ixverex.wifi_fast.module.privacy.PrivacyAgreementDialog$initView$4$1", f = "PrivacyAgreementDialog.kt", l = {}, m = "invokeSuspend")
+        final class ExitConfirmTask extends SuspendLambda
+                implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
 
             @Override
             public final Object invokeSuspend(Object result) {
-                SuspendMarkers.getSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PrivacyAgreementDialog.access$showExitConfirm(dialog);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            ExitConfirmTask(Resumable<?> completion) {
-                super(2, (Resumable) completion);
-            }
-
-            @Override
-            public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-                return (Resumable<UnitValue>) (Resumable) new ExitConfirmTask((Resumable) completion);
+            ExitConfirmTask(Continuation<?> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, Resumable<? super UnitValue> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ExitConfirmTask((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
                 return ((ExitConfirmTask) (Object) create(scope, completion))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(GlobalScope.INSTANCE,
@@ -98,11 +108,11 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
                 new ExitConfirmTask(null), 2, null);
     }
 
-    public final Callback<Boolean, UnitValue> getResultCallback() {
-        return (Callback<Boolean, UnitValue>) this.resultCallback;
+    public final Function1<Boolean, Unit> getResultCallback() {
+        return (Function1<Boolean, Unit>) this.resultCallback;
     }
 
-    public final void setResultCallback(Callback<? super Boolean, UnitValue> callback) {
+    public final void setResultCallback(Function1<? super Boolean, Unit> callback) {
         this.resultCallback = callback;
     }
 
@@ -116,16 +126,16 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
         PrivacyDialog privacyDialog = new PrivacyDialog(context);
 
         // Forwards the confirmation result to the result callback and closes this dialog.
-        final class ExitConfirmCallback extends ArityFunction implements Callback {
+        final class ExitConfirmCallback extends Lambda implements Function1 {
             public final void onResult(boolean confirmed) {
                 if (confirmed) {
-                    Callback<Boolean, UnitValue> callback = PrivacyAgreementDialog.this.getResultCallback();
+                    Function1<Boolean, Unit> callback = PrivacyAgreementDialog.this.getResultCallback();
                     if (callback != null) {
                         callback.invoke(Boolean.TRUE);
                     }
                     PrivacyAgreementDialog.this.dismiss();
                 } else {
-                    Callback<Boolean, UnitValue> callback = PrivacyAgreementDialog.this.getResultCallback();
+                    Function1<Boolean, Unit> callback = PrivacyAgreementDialog.this.getResultCallback();
                     if (callback != null) {
                         callback.invoke(Boolean.FALSE);
                     }
@@ -136,7 +146,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
             @Override
             public Object invoke(Object value) {
                 onResult((Boolean) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ExitConfirmCallback() {

@@ -1,5 +1,8 @@
 package com.ad.nativeview;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +15,11 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
 
 public final class PrivacyDialog extends FullScreenDialog {
-   private Callback<? super Boolean, UnitValue> callback;
+   private Function1<? super Boolean, Unit> callback;
 
    private static final void onDisagreeClick(com.ad.nativeview.PrivacyDialog dialog, View view) {
       AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
-      Callback callback = dialog.getCallback();
+      Function1 callback = dialog.getCallback();
       if (callback != null) {
          callback.invoke(false);
       }
@@ -54,7 +57,7 @@ public final class PrivacyDialog extends FullScreenDialog {
 
    private static final void onAgreeClick(com.ad.nativeview.PrivacyDialog dialog, View view) {
       AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
-      Callback callback = dialog.getCallback();
+      Function1 callback = dialog.getCallback();
       if (callback != null) {
          callback.invoke(true);
       }
@@ -62,11 +65,11 @@ public final class PrivacyDialog extends FullScreenDialog {
       dialog.dismiss();
    }
 
-   public final Callback<Boolean, UnitValue> getCallback() {
-      return (Callback<Boolean, UnitValue>) this.callback;
+   public final Function1<Boolean, Unit> getCallback() {
+      return (Function1<Boolean, Unit>) this.callback;
    }
 
-   public final void setCallback(Callback<? super Boolean, UnitValue> callback) {
+   public final void setCallback(Function1<? super Boolean, Unit> callback) {
       this.callback = callback;
    }
 }

@@ -1,5 +1,11 @@
 package com.ad.nativeview;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
+
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.io.IOException;
@@ -27,7 +33,7 @@ public final class ProgressResponseBody extends ResponseBody {
             private long totalBytesRead;
 
             @Override
-            public long read(BodyBuffer sink, long bytesReadValue) throws IOException {
+            public long read(Buffer sink, long bytesReadValue) throws IOException {
                 Preconditions.checkNotNullParameter(sink, StringDecoder.decode(new byte[] {}, new byte[] {}));
                 long read = super.read(sink, bytesReadValue);
                 this.totalBytesRead += (read != -1L) ? read : 0L;
@@ -63,7 +69,7 @@ public final class ProgressResponseBody extends ResponseBody {
         if (bufferedSource == null) {
             BufferedSource originalSource = responseBody.source();
             Preconditions.checkNotNullExpressionValue(originalSource, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            bufferedSource = SourceFactory.buffer(wrapSource(originalSource));
+            bufferedSource = Okio.buffer(wrapSource(originalSource));
         }
         BufferedSource resolvedSource = bufferedSource;
         Preconditions.checkNotNull(resolvedSource);

@@ -1,5 +1,9 @@
 package com.ad.nativeview;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -78,7 +82,7 @@ public final class ShortcutHelper {
                     .build();
 
             shortcutManager.addDynamicShortcuts(
-                    ListHelper.toList(
+                    CollectionsKt.toList(
                             new ShortcutInfo[]{info}));
 
             LogUtils.logInfo(
@@ -89,13 +93,13 @@ public final class ShortcutHelper {
                             new byte[]{},
                             new byte[]{}));
 
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             ShortcutTracker.record(unitValue);
 
         } catch (Throwable error) {
 
             ShortcutTracker.Stage stage = ShortcutTracker.SHORTCUT;
-            ShortcutTracker.record(ResultKt.toFailure(error));
+            ShortcutTracker.record(ResultKt.createFailure(error));
         }
     }
 }

@@ -1,22 +1,26 @@
 package com.ad.nativeview;
 
-final class SuccessCallback extends LambdaBase implements Callback<AdViewHandle, UnitValue> {
-    final Callback<Boolean, UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    SuccessCallback(Callback<? super Boolean, UnitValue> callback) {
+final class SuccessCallback extends Lambda implements Function1<AdViewHandle, Unit> {
+    final Function1<Boolean, Unit> callback;
+
+    SuccessCallback(Function1<? super Boolean, Unit> callback) {
         super(1);
-        this.callback = (Callback<Boolean, UnitValue>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override
-    public UnitValue invoke(AdViewHandle adViewHandle) {
+    public Unit invoke(AdViewHandle adViewHandle) {
         handle(adViewHandle);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public final void handle(AdViewHandle adViewHandle) {
         Preconditions.checkNotNull(adViewHandle, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{-77, 16}, new byte[]{-38, 100}));
-        Callback<Boolean, UnitValue> callback = this.callback;
+        Function1<Boolean, Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke(true);
         }

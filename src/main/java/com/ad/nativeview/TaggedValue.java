@@ -1,5 +1,7 @@
 package com.ad.nativeview;
 
+import kotlin.text.StringsKt;
+
 import com.ixverex.wifi_fast.StringDecoder;
 
 public class TaggedValue<T> {
@@ -24,7 +26,7 @@ public class TaggedValue<T> {
     }
 
     public final boolean hasLabel() {
-        return StringExt.contains(label, StringDecoder.decode(new byte[] {}, new byte[] {}), false, 2, null);
+        return StringsKt.contains(label, StringDecoder.decode(new byte[] {}, new byte[] {}), false);
     }
 
     public final void setNote(String noteRef) {

@@ -2,8 +2,8 @@ package com.oppo.didios;
 
 import androidx.annotation.Nullable;
 
-import com.nativeview.ArgChecker;
-import com.nativeview.OverloadMarker;
+import com.ad.nativeview.ArgChecker;
+import com.ad.nativeview.ConstructorMarker;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class AdConfig {
@@ -82,7 +82,7 @@ public final class AdConfig {
       private ConstructorMarker() {
       }
 
-      public ConstructorMarker(OverloadMarker marker) {
+      public ConstructorMarker(ConstructorMarker marker) {
          this();
       }
    }

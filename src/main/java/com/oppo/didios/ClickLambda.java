@@ -1,14 +1,14 @@
 package com.oppo.didios;
 
 import com.ad.nativeview.AdViewHandle;
-import com.nativeview.ArgChecker;
-import com.ad.nativeview.Callback;
-import com.ad.nativeview.LambdaBase;
-import com.ad.nativeview.UnitValue;
+import com.ad.nativeview.ArgChecker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
-    final class ClickLambda extends LambdaBase implements Callback {
+    final class ClickLambda extends Lambda implements Function1 {
        public static final ClickLambda INSTANCE = new ClickLambda();
 
        public final void onClick(
@@ -21,7 +21,7 @@ import com.ixverex.wifi_fast.StringDecoder;
        @Override
        public Object invoke(Object p1) {
           this.onClick((AdViewHandle) p1);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
        }
 
        ClickLambda() {

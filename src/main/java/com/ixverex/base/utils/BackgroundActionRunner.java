@@ -1,50 +1,50 @@
 package com.ixverex.base.utils;
 
-import com.ad.nativeview.ActionCallback;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
-import com.ad.nativeview.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlinx.coroutines.lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII;
 
-@DebugInfo(
+@DebugMetadata(
    c = "com.ixverex.base.utils.TimePulse$start$2$2$1",
    f = "TimePulse.kt",
    l = {},
    m = "invokeSuspend"
 )
-final class BackgroundActionRunner extends SuspendLambda implements SuspendFunction2<lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII, Continuation<? super UnitValue>, Object> {
+final class BackgroundActionRunner extends SuspendLambda implements Function2<lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII, Continuation<? super Unit>, Object> {
    int label;
-   final ActionCallback<UnitValue> action;
+   final Function0<Unit> action;
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineResults.getCoroutineSuspended();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       } else {
          ResultKt.throwOnFailure($result);
          this.action.invoke();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-      return (Continuation<UnitValue>)(Continuation)(new BackgroundActionRunner(this.action, (Continuation)completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new BackgroundActionRunner(this.action, (Continuation)completion));
    }
 
    @Override
-   public final Object invoke(lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope, Continuation<? super UnitValue> completion) {
-      return ((BackgroundActionRunner)(Object)this.create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+   public final Object invoke(lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope, Continuation<? super Unit> completion) {
+      return ((BackgroundActionRunner)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   BackgroundActionRunner(ActionCallback action, Continuation completion) {
+   BackgroundActionRunner(Function0 action, Continuation completion) {
       super(2, completion);
       this.action = action;
    }

@@ -1,15 +1,15 @@
 package com.ixverex.base.utils;
 
-import com.ad.nativeview.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.ConstructorMarker;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.nativeview.Counter;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
-import com.ad.nativeview.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlinx.coroutines.IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL;
@@ -23,11 +23,11 @@ import kotlinx.coroutines.lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII;
 public final class TimePulse {
    private final long initialDelay;
    private final long period;
-   private ActionCallback<UnitValue> backgroundAction;
-   private ActionCallback<UnitValue> foregroundAction;
+   private Function0<Unit> backgroundAction;
+   private Function0<Unit> foregroundAction;
    private boolean immediate;
    private int repeatCount;
-   private ActionCallback<UnitValue> finishAction;
+   private Function0<Unit> finishAction;
    private LLliLiILilLilILlIIIIIlLLIiIIlLILLlI job;
    private final lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope;
 
@@ -37,21 +37,21 @@ public final class TimePulse {
    public final void start() {
       this.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (this.job == null) {
-         final Counter count = new Counter();
+         final LongRef count = new LongRef();
 
-         @DebugInfo(
+         @DebugMetadata(
             c = "com.ixverex.base.utils.TimePulse$start$2",
             f = "TimePulse.kt",
             l = {39, 44, 50, 53},
             m = "invokeSuspend"
          )
-         final class StartCoroutine extends SuspendLambda implements SuspendFunction2<lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII, Continuation<? super UnitValue>, Object> {
+         final class StartCoroutine extends SuspendLambda implements Function2<lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII, Continuation<? super Unit>, Object> {
             int label;
             private Object scope;
 
             @Override
             public final Object invokeSuspend(Object $result) {
-               Object suspended = CoroutineResults.getCoroutineSuspended();
+               Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                int state = this.label;
                lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope;
                // label holds the suspension point to resume from
@@ -93,12 +93,12 @@ public final class TimePulse {
                         }
 
                         if (TimePulse.access$isImmediate(TimePulse.this)) {
-                           ActionCallback foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
+                           Function0 foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
                            if (foreground != null) {
                               foreground.invoke();
                            }
 
-                           ActionCallback background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
+                           Function0 background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
                            if (background != null) {
                               iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI mainDispatcher = LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
                               ForegroundActionRunner runner = new ForegroundActionRunner(background, null);
@@ -112,7 +112,7 @@ public final class TimePulse {
                      }
 
                      if (!LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(scope)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                      }
 
                      long period = TimePulse.access$getPeriod$p(TimePulse.this);
@@ -123,12 +123,12 @@ public final class TimePulse {
                      }
                   }
 
-                  ActionCallback foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
+                  Function0 foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
                   if (foreground != null) {
                      foreground.invoke();
                   }
 
-                  ActionCallback background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
+                  Function0 background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
                   if (background != null) {
                      iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI mainDispatcher = LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
                      BackgroundActionRunner runner = new BackgroundActionRunner(background, null);
@@ -143,19 +143,19 @@ public final class TimePulse {
                while (true) {
                   TimePulse.access$log(TimePulse.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                   if (TimePulse.access$getRepeatCount$p(TimePulse.this) > 0
-                        && (count.value += 1L) >= TimePulse.access$getRepeatCount$p(TimePulse.this)) {
+                        && (count.element += 1L) >= TimePulse.access$getRepeatCount$p(TimePulse.this)) {
                      TimePulse.access$log(TimePulse.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                     ActionCallback finish = TimePulse.access$getFinishAction(TimePulse.this);
+                     Function0 finish = TimePulse.access$getFinishAction(TimePulse.this);
                      if (finish == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                      }
 
                      finish.invoke();
-                     return UnitValue.INSTANCE;
+                     return Unit.INSTANCE;
                   }
 
                   if (!LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(scope)) {
-                     return UnitValue.INSTANCE;
+                     return Unit.INSTANCE;
                   }
 
                   long period = TimePulse.access$getPeriod$p(TimePulse.this);
@@ -165,12 +165,12 @@ public final class TimePulse {
                      break;
                   }
 
-                  ActionCallback foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
+                  Function0 foreground = TimePulse.access$getForegroundAction$p(TimePulse.this);
                   if (foreground != null) {
                      foreground.invoke();
                   }
 
-                  ActionCallback background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
+                  Function0 background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
                   if (background == null) {
                      continue;
                   }
@@ -192,15 +192,15 @@ public final class TimePulse {
             }
 
             @Override
-            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                StartCoroutine coroutine = new StartCoroutine((Continuation)completion);
                coroutine.scope = value;
-               return (Continuation<UnitValue>)(Continuation)coroutine;
+               return (Continuation<Unit>)(Continuation)coroutine;
             }
 
             @Override
-            public final Object invoke(lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope, Continuation<? super UnitValue> completion) {
-               return ((StartCoroutine)(Object)this.create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+            public final Object invoke(lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope, Continuation<? super Unit> completion) {
+               return ((StartCoroutine)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
          }
 
@@ -220,7 +220,7 @@ public final class TimePulse {
 
    }
 
-   public TimePulse(long initialDelay, long period, ActionCallback<UnitValue> backgroundAction, ActionCallback<UnitValue> foregroundAction, boolean immediate, int repeatCount, ActionCallback<UnitValue> finishAction) {
+   public TimePulse(long initialDelay, long period, Function0<Unit> backgroundAction, Function0<Unit> foregroundAction, boolean immediate, int repeatCount, Function0<Unit> finishAction) {
       this.initialDelay = initialDelay;
       this.period = period;
       this.backgroundAction = backgroundAction;
@@ -232,12 +232,12 @@ public final class TimePulse {
    }
 
    // Each set bit of mask leaves the matching argument at its default.
-   public TimePulse(long initialDelay, long period, ActionCallback backgroundAction, ActionCallback foregroundAction, boolean immediate, int repeatCount, ActionCallback finishAction, int mask, ConstructorMarker marker) {
+   public TimePulse(long initialDelay, long period, Function0 backgroundAction, Function0 foregroundAction, boolean immediate, int repeatCount, Function0 finishAction, int mask, ConstructorMarker marker) {
       this(initialDelay, period, (mask & 4) != 0 ? null : backgroundAction, (mask & 8) != 0 ? null : foregroundAction, (mask & 0x10) != 0 ? true : immediate,
             (mask & 0x20) != 0 ? 0 : repeatCount, (mask & 0x40) != 0 ? null : finishAction);
    }
 
-   public static final ActionCallback access$getFinishAction(TimePulse $this) {
+   public static final Function0 access$getFinishAction(TimePulse $this) {
       return $this.finishAction;
    }
 
@@ -249,11 +249,11 @@ public final class TimePulse {
       return $this.period;
    }
 
-   public static final ActionCallback access$getForegroundAction$p(TimePulse $this) {
+   public static final Function0 access$getForegroundAction$p(TimePulse $this) {
       return $this.foregroundAction;
    }
 
-   public static final ActionCallback access$getBackgroundAction$p(TimePulse $this) {
+   public static final Function0 access$getBackgroundAction$p(TimePulse $this) {
       return $this.backgroundAction;
    }
 

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.ad.nativeview.KvStore;
-import com.ad.nativeview.DebugLogger;
+import com.ixverex.base.utils.LogUtils;
 import com.ad.nativeview.Preconditions;
 import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
 import com.oppo.didios.KeepAliveManager;
@@ -54,15 +54,15 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         if (action == null) {
             return;
         }
-        DebugLogger.log(prefKey, Preconditions.requireNonNull(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
+        LogUtils.log(prefKey, Preconditions.requireNonNull(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
         if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(action, clickAction)) {
             KeepAliveManager newInstance = KeepAliveManager.INSTANCE;
             AdConfig modules = newInstance.getSettingsHelper();
             Intent intent2 = new Intent(context, modules != null ? modules.getPrimaryClass() : null);
             intent2.setFlags(268435456);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             context.startActivity(intent2);
-            DebugLogger.log(prefKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.log(prefKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -18,9 +18,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.ad.nativeview.Callback;
+import kotlin.jvm.functions.Function1;
 import com.ad.nativeview.Preconditions;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -39,7 +39,7 @@ public class BaseBottomBar extends View {
     private final ArrayList<Rect> iconRects;
     private final ArrayList<Integer> textXs;
     private Fragment currentFragment;
-    private Callback<? super Integer, UnitValue> tabSelectedListener;
+    private Function1<? super Integer, Unit> tabSelectedListener;
     private int normalColor;
     private int tabCount;
     private int selectedColor;
@@ -268,7 +268,7 @@ public class BaseBottomBar extends View {
         return (int) (dp * scale + 0.5f);
     }
 
-    public final void setOnTabSelectedListener(Callback<? super Integer, UnitValue> listener){
+    public final void setOnTabSelectedListener(Function1<? super Integer, Unit> listener){
         Preconditions.checkArg(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         tabSelectedListener = listener;
     }
@@ -347,7 +347,7 @@ public class BaseBottomBar extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 if (event.getY() >= 0F && pressedIndex == this.xToIndex((int) event.getX())) {
-                    Callback<? super Integer, UnitValue> listener = tabSelectedListener;
+                    Function1<? super Integer, Unit> listener = tabSelectedListener;
                     if (listener != null) {
                         listener.invoke(pressedIndex);
                     }else{

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ad.nativeview.Preconditions;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class BaseNavicationBar extends ConstraintLayout {
@@ -22,7 +22,7 @@ public final class BaseNavicationBar extends ConstraintLayout {
         Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNull(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LayoutInflater.from(context).inflate(2131493112, this);
-        LinearLayout nav_left_image = (LinearLayout) findViewById(R$id.nav_left_image);
+        LinearLayout nav_left_image = (LinearLayout) findViewById(R.id.nav_left_image);
 
         nav_left_image.setOnClickListener(view -> {
             Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -36,12 +36,12 @@ public final class BaseNavicationBar extends ConstraintLayout {
 
     public final void setTitle(String title) {
         Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TextView textView = (TextView) findViewById(R$id.navigationbar_title);
+        TextView textView = (TextView) findViewById(R.id.navigationbar_title);
         textView.setText(title);
     }
 
     public final void changeBarColor(@DrawableRes int resId) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R$id.action_bar_root);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.action_bar_root);
         if (constraintLayout != null) {
             constraintLayout.setBackgroundColor(resId);
         }
@@ -49,12 +49,12 @@ public final class BaseNavicationBar extends ConstraintLayout {
 
     public final void setBackPress(View.OnClickListener listener) {
         Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        LinearLayout backImg = (LinearLayout) findViewById(R$id.nav_left_image);
+        LinearLayout backImg = (LinearLayout) findViewById(R.id.nav_left_image);
         backImg.setOnClickListener(listener);
     }
 
     public final void hideBackBtn() {
-        LinearLayout backImg = (LinearLayout) findViewById(R$id.nav_left_image);
+        LinearLayout backImg = (LinearLayout) findViewById(R.id.nav_left_image);
         if (backImg != null) {
             backImg.setVisibility(View.INVISIBLE);
         }

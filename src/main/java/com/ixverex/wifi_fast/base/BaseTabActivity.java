@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.common.AdConfig;
 import com.common.AdListener;
-import com.common.ArgChecker;
+import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.InterstitialAdEvent;

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.just.agentweb.IlllLLIIiiiIliLIilliilLilllIlIliIllLLi;
 import com.just.agentweb.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
 @Route(path = "/main/activity/BaseWebViewActivity")
@@ -36,7 +36,7 @@ public final class BaseWebViewActivity extends BaseActivity {
             this.url = intent != null ? intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
         }
         iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi agentWeb = iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.llIiiiLiLILlLlIiLlIIlIILLIiIIiIllIIILli(this)
-                .LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii((LinearLayout) findViewById(R$id.super_layout), new LinearLayout.LayoutParams(-1, -1))
+                .LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii((LinearLayout) findViewById(R.id.super_layout), new LinearLayout.LayoutParams(-1, -1))
                 .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL()
                 .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
         agentWeb.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
@@ -47,7 +47,7 @@ public final class BaseWebViewActivity extends BaseActivity {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 if (title != null) {
-                    final BaseNavicationBar navbar = (BaseNavicationBar) findViewById(R$id.nav_bar);
+                    final BaseNavicationBar navbar = (BaseNavicationBar) findViewById(R.id.nav_bar);
                     navbar.setTitle(title);
                 }
 

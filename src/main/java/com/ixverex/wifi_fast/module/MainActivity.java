@@ -9,7 +9,7 @@ import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.Preconditions;
 import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
@@ -24,7 +24,7 @@ public final class MainActivity extends BaseActivity {
 
     private final void handleClick() {
         final MainActivity activity = this;
-        ((Button) findViewById(R$id.bt1)).setOnClickListener(view -> {
+        ((Button) findViewById(R.id.bt1)).setOnClickListener(view -> {
             Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.rxPermissions.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .subscribe((Permission permission) -> {
@@ -45,27 +45,27 @@ public final class MainActivity extends BaseActivity {
                         }
                     });
         });
-        ((Button) findViewById(R$id.bt2)).setOnClickListener(view -> {
+        ((Button) findViewById(R.id.bt2)).setOnClickListener(view -> {
             Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.scanWifi();
         });
-        ((Button) findViewById(R$id.bt3)).setOnClickListener(view -> {
+        ((Button) findViewById(R.id.bt3)).setOnClickListener(view -> {
         });
-        ((Button) findViewById(R$id.bt4)).setOnClickListener(view -> {
+        ((Button) findViewById(R.id.bt4)).setOnClickListener(view -> {
             Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Toasty.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
         });
-        ((Button) findViewById(R$id.bt5)).setOnClickListener(view -> {
+        ((Button) findViewById(R.id.bt5)).setOnClickListener(view -> {
             Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.startActivity(new Intent(activity, BaseWebViewActivity.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
         });
-        ((Button) findViewById(R$id.bt6)).setOnClickListener(view -> {
+        ((Button) findViewById(R.id.bt6)).setOnClickListener(view -> {
             Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.startActivity(new Intent(activity, BaseTabActivity.class));
         });
-        ((Button) findViewById(R$id.bt7)).setOnClickListener(view -> {
+        ((Button) findViewById(R.id.bt7)).setOnClickListener(view -> {
         });
-        ((Button) findViewById(R$id.bt8)).setOnClickListener(view -> {
+        ((Button) findViewById(R.id.bt8)).setOnClickListener(view -> {
         });
     }
 

@@ -1,12 +1,12 @@
 package com.oppo.didios.viewmodel;
 
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.nativeview.Function2;
-import com.nativeview.ObjectRef;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendLambda;
-import com.ad.nativeview.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.oppo.didios.bean.DiDiConfigBean;
 import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -26,7 +26,7 @@ final class ParseConfigCoroutine extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             return JsonUtils.fromJson(ref.element, DiDiConfigBean.class);
@@ -35,12 +35,12 @@ final class ParseConfigCoroutine extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-        return (Continuation<UnitValue>) (Continuation) new ParseConfigCoroutine(ref, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ParseConfigCoroutine(ref, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super DiDiConfigBean> completion) {
-        return ((ParseConfigCoroutine) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ParseConfigCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.common.SkinModel
-import com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil
+import com.ad.nativeview.SavedFlagStore
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixverex.base.fragment.VisibilityFragment
 import com.ixverex.wifi_fast.StringDecoder
@@ -54,8 +54,8 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
     private fun addStatusBarHeight() {
         if (isShowStatusBar) {
             activity?.let {
-                IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(it, true)
-                IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(it, false)
+                BarUtils.setStatusBarVisibility(it, true)
+                BarUtils.setStatusBarLightMode(it, false)
             }
             binding?.tabLayout?.post {
             }
@@ -106,8 +106,8 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
 
     private fun initTabMediator() {
         if (mChannelNameList.size <= 1) return
-        val skinRes = SkinModel.currentSkin()
-        if (skinRes != null && skinRes == SkinModel.SPECIAL_SKIN) {
+        val skinRes = SavedFlagStore.getSavedFlag()
+        if (skinRes != null && skinRes == SavedFlagStore.ACTIVE_FLAG) {
             activeColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             normalColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
@@ -128,11 +128,11 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
             textView.setText(mChannelNameList[position]);
             textView.textSize = normalSize
             textView.setTextColor(textColor)
-            tab.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi(textView);
+            tab.setCustomView(textView);
         }
 
-        binding.tabLayout.llILIIIlILLLiIiIiIIllLIlIiLIlllIIILI(false)
-        mediator.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL()
+        binding.tabLayout.setTabIndicatorFullWidth(false)
+        mediator.attach()
     }
 
     private fun updateTabLayout(type: Int) {

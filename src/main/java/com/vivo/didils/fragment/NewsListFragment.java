@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DialogConfig;
-import com.ad.nativeview.StringExt;
+import kotlin.text.StringsKt;
 import com.ad.nativeview.ViewHelper;
 import com.ixverex.gromore.ActivityRoutes;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -91,7 +91,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         // First use: derive a 16-character custom user id from a random UUID and persist it
         if (TextUtils.isEmpty(string)) {
             String uuid = UUID.randomUUID().toString();
-            String replace = StringExt.replace(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, 4, null);
+            String replace = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false);
             string = replace.substring(0, 16);
             instance.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), string);
         }

@@ -14,7 +14,7 @@ import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.DialogConfig;
 import com.ad.nativeview.Logger;
 import com.ad.nativeview.Preconditions;
-import com.ad.nativeview.StringExt;
+import kotlin.text.StringsKt;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
@@ -56,7 +56,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         String id = sf.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(id)) {
             id = UUID.randomUUID().toString();
-            String sid = StringExt.replaceDefault(id, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, 4, null);
+            String sid = StringsKt.replace(id, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false);
             if (sid != null) {
                 id = sid.substring(0, 16);
             } else {

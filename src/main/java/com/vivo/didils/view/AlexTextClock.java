@@ -10,7 +10,7 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import com.common.NullChecks;
+import com.ad.nativeview.ArgChecker;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.Calendar;
@@ -27,8 +27,8 @@ public final class AlexTextClock extends TextClock {
 	private  BroadcastReceiver mIntentReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			NullChecks.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			NullChecks.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			ArgChecker.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			ArgChecker.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			onTimeChanged();
 		}
 	};

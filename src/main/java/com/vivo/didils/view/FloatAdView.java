@@ -15,15 +15,15 @@ import androidx.annotation.Nullable;
 
 import com.adview.AdConfig;
 import com.adview.AdListener;
-import com.ad.nativeview.Disposable;
-import com.ad.nativeview.IoScheduler;
-import com.ad.nativeview.MainScheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.ad.nativeview.NativeAdAdapter;
 import com.ad.nativeview.NativeAdHolder;
 import com.ad.nativeview.NativeAdRender;
 import com.ad.nativeview.NativeAdRenderFactory;
-import com.ad.nativeview.Observable;
-import com.ad.nativeview.Observer2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import com.ad.nativeview.StringConstants;
 import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
 import com.ixverex.base.utils.LogUtils;
@@ -106,9 +106,9 @@ public class FloatAdView extends FrameLayout {
 
         }
         Observable.interval(0, DEFAULT_PERIOD, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .subscribe(new Observer2<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

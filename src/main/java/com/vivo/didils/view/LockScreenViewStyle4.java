@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ad.nativeview.ConstructorMarker;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import com.ad.nativeview.SavedFlagStore;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
-import com.ad.nativeview.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.blankj.utilcode.util.BarUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
@@ -58,14 +58,14 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
         }
 
         // Creates the news list fragment and adds it from the activity's lifecycle scope.
-        @DebugInfo(c = "com.vivo.didils.view.LockScreenViewStyle4$initFragment$1", f = "LockScreenViewStyle4.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.vivo.didils.view.LockScreenViewStyle4$initFragment$1", f = "LockScreenViewStyle4.kt", l = {}, m = "invokeSuspend")
         final class InitFragmentBlock extends SuspendLambda
-                implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+                implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineResults.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -73,7 +73,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
                 BaiduNewsListFragment fragment = BaiduNewsListFragment.Companion.newInstance("", false);
                 LockScreenViewStyle4.this.baiduNewsListFragment = fragment;
                 LockScreenViewStyle4.this.jump(fragment);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             InitFragmentBlock(Continuation<? super InitFragmentBlock> completion) {
@@ -81,13 +81,13 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
             }
 
             @Override
-            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-                return (Continuation<UnitValue>) (Continuation) new InitFragmentBlock((Continuation) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new InitFragmentBlock((Continuation) completion);
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> completion) {
-                return ((InitFragmentBlock) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((InitFragmentBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new InitFragmentBlock(null), 3, null);

@@ -1,26 +1,26 @@
 package com.vivo.didils.viewmodel;
 
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
-import com.ad.nativeview.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.bean.DiDiConfigBean;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "", f = "DiDiLSViewModel.kt", l = {}, m = "invokeSuspend")
-final class DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super DiDiConfigBean>, Object> {
+@DebugMetadata(c = "", f = "DiDiLSViewModel.kt", l = {}, m = "invokeSuspend")
+final class DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super DiDiConfigBean>, Object> {
     final String $txt;
     int label;
 
     @Override
     public final Object invokeSuspend(Object data) {
-        CoroutineResults.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(data);
             return JsonUtils.fromJson(this.$txt, DiDiConfigBean.class);
@@ -34,12 +34,12 @@ final class DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 extends SuspendLamb
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-        return (Continuation<UnitValue>) (Continuation) new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(this.$txt, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(this.$txt, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super DiDiConfigBean> completion) {
-        return ((DiDiLSViewModel$getConfigList$1$diDiConfigBean$1) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DiDiLSViewModel$getConfigList$1$diDiConfigBean$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

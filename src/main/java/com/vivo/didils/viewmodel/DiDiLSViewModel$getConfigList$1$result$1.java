@@ -1,14 +1,14 @@
 package com.vivo.didils.viewmodel;
 
-import com.runtime.ArgChecker;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
+import com.ad.nativeview.ArgChecker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ad.nativeview.TaggedValue;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
 import com.ixverex.base.utils.AesCipher;
@@ -24,15 +24,15 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-@DebugInfo(c = "", f = "DiDiLSViewModel.kt", l = {}, m = "invokeSuspend")
-final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super TaggedValue<DiDiNormalBean>>, Object> {
+@DebugMetadata(c = "", f = "DiDiLSViewModel.kt", l = {}, m = "invokeSuspend")
+final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super TaggedValue<DiDiNormalBean>>, Object> {
     final Response<ResponseBody> $body;
     int label;
 
     @Override
     public final Object invokeSuspend(Object data) {
         TaggedValue taggedValue;
-        CoroutineResults.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(data);
             Response<ResponseBody> response = this.$body;
@@ -65,12 +65,12 @@ final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-        return (Continuation<UnitValue>) (Continuation) new DiDiLSViewModel$getConfigList$1$result$1(this.$body, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1$result$1(this.$body, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super TaggedValue<DiDiNormalBean>> completion) {
-        return ((DiDiLSViewModel$getConfigList$1$result$1) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DiDiLSViewModel$getConfigList$1$result$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

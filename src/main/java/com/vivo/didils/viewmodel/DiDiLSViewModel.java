@@ -5,19 +5,19 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ad.nativeview.AdViewHandle;
-import com.runtime.ArgChecker;
-import com.ad.nativeview.Callback;
+import com.ad.nativeview.ArgChecker;
+import kotlin.jvm.functions.Function1;
 import com.ad.nativeview.ConfigApi;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.Lazy;
-import com.ad.nativeview.LazyFactory;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ad.nativeview.TaggedValue;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.bean.DiDiConfigBean;
@@ -38,7 +38,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
     public DiDiLSViewModel(Application application) {
         super(application);
-        this.httpUtilDelegate = LazyFactory.lazy(DiDiLSViewModel$httpUtil$2.INSTANCE);
+        this.httpUtilDelegate = LazyKt.lazy(DiDiLSViewModel$httpUtil$2.INSTANCE);
         ArgChecker.check(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -46,17 +46,17 @@ public final class DiDiLSViewModel extends BaseViewModel {
         return (ConfigApi) httpUtilDelegate.getValue();
     }
 
-    public final void getConfigList(Callback<? super DiDiConfigBean, UnitValue> successBlock, Callback<? super AdViewHandle, UnitValue> errorBlock) {
+    public final void getConfigList(Function1<? super DiDiConfigBean, Unit> successBlock, Function1<? super AdViewHandle, Unit> errorBlock) {
         // Fetches the remote config, decodes it, saves it and reports the outcome to the callbacks.
-        @DebugInfo(c = "", f = "DiDiLSViewModel.kt", l = {33, 34, 43}, m = "invokeSuspend")
-        final class DiDiLSViewModel$getConfigList$1 extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+        @DebugMetadata(c = "", f = "DiDiLSViewModel.kt", l = {33, 34, 43}, m = "invokeSuspend")
+        final class DiDiLSViewModel$getConfigList$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
-            final Callback<AdViewHandle, UnitValue> $errorBlock;
-            final Callback<DiDiConfigBean, UnitValue> $successBlock;
+            final Function1<AdViewHandle, Unit> $errorBlock;
+            final Function1<DiDiConfigBean, Unit> $successBlock;
 
             @Override
             public final Object invokeSuspend(Object data) {
-                Object coroutineSuspended = CoroutineResults.getCoroutineSuspended();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Resume points: 0 start, 1 response fetched, 2 response parsed, 3 config parsed.
                 int label = this.label;
                 finished: {
@@ -123,7 +123,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             try {
                                 TaggedValue result = (TaggedValue) data;
                                 if (!result.isSuccess()) {
-                                    Callback<AdViewHandle, UnitValue> callback = $errorBlock;
+                                    Function1<AdViewHandle, Unit> callback = $errorBlock;
                                     if (callback == null) {
                                         break finished;
                                     }
@@ -140,11 +140,11 @@ public final class DiDiLSViewModel extends BaseViewModel {
                                     txt = null;
                                 }
                                 if (txt == null || txt.length() == 0) {
-                                    Callback<AdViewHandle, UnitValue> callback = $errorBlock;
+                                    Function1<AdViewHandle, Unit> callback = $errorBlock;
                                     if (callback != null) {
                                         callback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
                                 DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 block = new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(txt, null);
@@ -161,7 +161,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         try {
                             DiDiConfigBean bean = (DiDiConfigBean) data;
                             DiDiLSConfigManager.saveDiDiConfig(bean);
-                            Callback<DiDiConfigBean, UnitValue> callback = $successBlock;
+                            Function1<DiDiConfigBean, Unit> callback = $successBlock;
                             if (callback == null) {
                                 break finished;
                             }
@@ -171,28 +171,28 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             e = ex;
                         }
                     }
-                    Callback<AdViewHandle, UnitValue> callback = $errorBlock;
+                    Function1<AdViewHandle, Unit> callback = $errorBlock;
                     if (callback != null) {
                         callback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            DiDiLSViewModel$getConfigList$1(Callback<? super AdViewHandle, UnitValue> errorCallback, Callback<? super DiDiConfigBean, UnitValue> successCallback, Continuation<? super DiDiLSViewModel$getConfigList$1> completion) {
+            DiDiLSViewModel$getConfigList$1(Function1<? super AdViewHandle, Unit> errorCallback, Function1<? super DiDiConfigBean, Unit> successCallback, Continuation<? super DiDiLSViewModel$getConfigList$1> completion) {
                 super(2, (Continuation) completion);
-                $errorBlock = (Callback<AdViewHandle, UnitValue>) errorCallback;
-                $successBlock = (Callback<DiDiConfigBean, UnitValue>) successCallback;
+                $errorBlock = (Function1<AdViewHandle, Unit>) errorCallback;
+                $successBlock = (Function1<DiDiConfigBean, Unit>) successCallback;
             }
 
             @Override
-            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-                return (Continuation<UnitValue>) (Continuation) new DiDiLSViewModel$getConfigList$1($errorBlock, $successBlock, (Continuation) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1($errorBlock, $successBlock, (Continuation) completion);
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> completion) {
-                return ((DiDiLSViewModel$getConfigList$1) (Object) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((DiDiLSViewModel$getConfigList$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new DiDiLSViewModel$getConfigList$1(errorBlock, successBlock, null), 2, null);

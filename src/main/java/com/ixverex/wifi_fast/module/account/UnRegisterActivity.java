@@ -8,7 +8,7 @@ import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
 import com.ad.nativeview.TimestampStore;
 import com.ad.nativeview.Preconditions;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
@@ -27,7 +27,7 @@ public final class UnRegisterActivity extends BaseActivity {
 
 	/** 初始化标题栏：标题 + 状态栏配色 */
 	private void initBar() {
-		((BaseNavicationBar) findViewById(R$id.nav_bar))
+		((BaseNavicationBar) findViewById(R.id.nav_bar))
 				.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		StatusBarConfig config = StatusBarHelper.of(this);
 		config.setDarkText(false);
@@ -39,15 +39,15 @@ public final class UnRegisterActivity extends BaseActivity {
 	private void initView() {
 		mCurrentStae = TimestampStore.isFlagTypeC();
 		final int height = mCurrentStae ? 2131165424 : 2131165423;
-		findViewById(R$id.view_confirm).setBackgroundResource(height);
+		findViewById(R.id.view_confirm).setBackgroundResource(height);
 		final UnRegisterActivity activity = this;
-		findViewById(R$id.view_confirm).setOnClickListener(view -> {
+		findViewById(R.id.view_confirm).setOnClickListener(view -> {
 			Preconditions.require(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			activity.mCurrentStae = activity.mCurrentStae ? false : true;
 			final int height2 = activity.mCurrentStae ? 2131165424 : 2131165423;
-			activity.findViewById(R$id.view_confirm).setBackgroundResource(height2);
+			activity.findViewById(R.id.view_confirm).setBackgroundResource(height2);
 		});
-		((TextView) findViewById(R$id.tv_exit)).setOnClickListener(view -> {
+		((TextView) findViewById(R.id.tv_exit)).setOnClickListener(view -> {
 			Preconditions.require(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			boolean tempState = activity.mCurrentStae;
 			if (!tempState) {

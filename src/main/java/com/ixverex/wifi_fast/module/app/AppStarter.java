@@ -2,12 +2,12 @@ package com.ixverex.wifi_fast.module.app;
 
 import android.app.Application;
 
-import com.ad.nativeview.Disposable;
-import com.ad.nativeview.IoScheduler;
-import com.ad.nativeview.MainScheduler;
-import com.ad.nativeview.Observable;
-import com.ad.nativeview.Observer2;
-import com.reactive.ArgChecker;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import com.ad.nativeview.ArgChecker;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.toolstatics.EventTracker;
 import com.ixverex.toolstatics.ToolStatics;
@@ -33,8 +33,8 @@ public final class AppStarter {
 
             Observable
                     .interval(5 * 60 * 1000, 25 * 60 * 1000, TimeUnit.MILLISECONDS)
-                    .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
-                    .subscribe(new Observer2<Long>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
                             ArgChecker.requireNonNull(disposable, StringDecoder.decode(new byte[]{}, new byte[]{}));

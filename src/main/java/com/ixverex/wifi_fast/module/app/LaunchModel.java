@@ -4,24 +4,24 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ad.nativeview.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.AdServiceApi;
 import com.ad.nativeview.AdViewHandle;
 import com.ad.nativeview.ArgChecker;
-import com.ad.nativeview.BooleanBox;
-import com.ad.nativeview.Callback;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.Lazy;
-import com.ad.nativeview.LazyFactory;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.AppUtils;
-import com.ixverex.base.account.bean.CleanUserInfo;
+import com.ixverex.base.account.bean.UserInfo;
 import com.ixverex.base.utils.AesCipher;
 import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.base.utils.LogUtils;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 public final class LaunchModel extends BaseViewModel {
-    private final Lazy httpUtilLazy = LazyFactory.lazy(LaunchModel$HttpUtilInitializer.INSTANCE);
+    private final Lazy httpUtilLazy = LazyKt.lazy(LaunchModel$HttpUtilInitializer.INSTANCE);
 
     public LaunchModel(Application application) {
         super(application);
@@ -61,11 +61,11 @@ public final class LaunchModel extends BaseViewModel {
         throw (T) thrown;
     }
 
-    public final void uploadUserType(int useType, ActionCallback<UnitValue> ok, final Callback<? super AdViewHandle, UnitValue> fail) {
+    public final void uploadUserType(int useType, Function0<Unit> ok, final Function1<? super AdViewHandle, Unit> fail) {
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UploadUserTypeCoroutine(null), 2, null);
     }
 
-    private final class UploadUserTypeCoroutine extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+    private final class UploadUserTypeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         int label;
 
         UploadUserTypeCoroutine(Continuation<? super UploadUserTypeCoroutine> continuation) {
@@ -73,54 +73,54 @@ public final class LaunchModel extends BaseViewModel {
         }
 
         @Override
-        public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-            return (Continuation<UnitValue>) (Continuation) new UploadUserTypeCoroutine((Continuation) continuation);
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new UploadUserTypeCoroutine((Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
-            return ((UploadUserTypeCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            return ((UploadUserTypeCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineResults.getCoroutineSuspended();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             ResultKt.throwOnFailure(result);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public final void getUserInfo(final Callback<? super CleanUserInfo, UnitValue> success, final Callback<? super AdViewHandle, UnitValue> fail) {
+    public final void getUserInfo(final Function1<? super UserInfo, Unit> success, final Function1<? super AdViewHandle, Unit> fail) {
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UserInfoFetchCoroutine(fail, success, null), 2, null);
     }
 
-    private final class UserInfoFetchCoroutine extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
-        final Callback<CleanUserInfo, UnitValue> onSuccess;
+    private final class UserInfoFetchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        final Function1<UserInfo, Unit> onSuccess;
         int label;
-        final Callback<AdViewHandle, UnitValue> onFail;
+        final Function1<AdViewHandle, Unit> onFail;
 
-        UserInfoFetchCoroutine(Callback<? super AdViewHandle, UnitValue> failCallback, Callback<? super CleanUserInfo, UnitValue> successCallback, Continuation<? super UserInfoFetchCoroutine> continuation) {
+        UserInfoFetchCoroutine(Function1<? super AdViewHandle, Unit> failCallback, Function1<? super UserInfo, Unit> successCallback, Continuation<? super UserInfoFetchCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            this.onFail = (Callback<AdViewHandle, UnitValue>) failCallback;
-            this.onSuccess = (Callback<CleanUserInfo, UnitValue>) successCallback;
+            this.onFail = (Function1<AdViewHandle, Unit>) failCallback;
+            this.onSuccess = (Function1<UserInfo, Unit>) successCallback;
         }
 
         @Override
-        public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-            return (Continuation<UnitValue>) (Continuation) new UserInfoFetchCoroutine(this.onFail, this.onSuccess, (Continuation) continuation);
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new UserInfoFetchCoroutine(this.onFail, this.onSuccess, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
-            return ((UserInfoFetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            return ((UserInfoFetchCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = CoroutineResults.getCoroutineSuspended();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0 && i != 1 && i != 2) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -132,7 +132,7 @@ public final class LaunchModel extends BaseViewModel {
                 // label 1: request finished, label 2: main-thread dispatch finished
                 if (i == 2) {
                     ResultKt.throwOnFailure(result);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (i == 1) {
                     ResultKt.throwOnFailure(result);
@@ -153,54 +153,54 @@ public final class LaunchModel extends BaseViewModel {
                         return suspended;
                     }
                 } else {
-                    Callback<AdViewHandle, UnitValue> failCallback = this.onFail;
+                    Function1<AdViewHandle, Unit> failCallback = this.onFail;
                     if (failCallback != null) {
                         failCallback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                     }
                 }
             } catch (Exception unused) {
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        private final class UserInfoDispatchCoroutine extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
-            final Callback<CleanUserInfo, UnitValue> onSuccess;
+        private final class UserInfoDispatchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            final Function1<UserInfo, Unit> onSuccess;
             int label;
             final Response<ResponseBody> response;
 
-            UserInfoDispatchCoroutine(Response<ResponseBody> response, Callback<? super CleanUserInfo, UnitValue> successCallback, Continuation<? super UserInfoDispatchCoroutine> continuation) {
+            UserInfoDispatchCoroutine(Response<ResponseBody> response, Function1<? super UserInfo, Unit> successCallback, Continuation<? super UserInfoDispatchCoroutine> continuation) {
                 super(2, (Continuation) continuation);
                 this.response = response;
-                this.onSuccess = (Callback<CleanUserInfo, UnitValue>) successCallback;
+                this.onSuccess = (Function1<UserInfo, Unit>) successCallback;
             }
 
             @Override
-            public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-                return (Continuation<UnitValue>) (Continuation) new UserInfoDispatchCoroutine(this.response, this.onSuccess, (Continuation) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new UserInfoDispatchCoroutine(this.response, this.onSuccess, (Continuation) continuation);
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
-                return ((UserInfoDispatchCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                return ((UserInfoDispatchCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 try {
-                    Object suspended = CoroutineResults.getCoroutineSuspended();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int i = this.label;
                     if (i == 0) {
                         ResultKt.throwOnFailure(obj);
                         ResponseBody body = (ResponseBody) this.response.body();
                         String string = body != null ? body.string() : null;
                         if (string == null) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
-                        final CleanUserInfo cleanUserInfo = (CleanUserInfo) JsonUtils.fromJson(string.toString(), CleanUserInfo.class);
+                        final UserInfo cleanUserInfo = (UserInfo) JsonUtils.fromJson(string.toString(), UserInfo.class);
                         TimestampStore.setTextValueA(string.toString());
                         CoroutineDispatcher dispatcher = Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
-                        final Callback<CleanUserInfo, UnitValue> callback = this.onSuccess;
+                        final Function1<UserInfo, Unit> callback = this.onSuccess;
                         UserInfoCallbackCoroutine callbackCoroutine = new UserInfoCallbackCoroutine(callback, cleanUserInfo, null);
                         this.label = 1;
                         if (BuildersKt.withContext(dispatcher, callbackCoroutine, this) == suspended) {
@@ -211,44 +211,44 @@ public final class LaunchModel extends BaseViewModel {
                     } else {
                         ResultKt.throwOnFailure(obj);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
             }
 
-            private final class UserInfoCallbackCoroutine extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
-                final Callback<CleanUserInfo, UnitValue> onSuccess;
+            private final class UserInfoCallbackCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+                final Function1<UserInfo, Unit> onSuccess;
                 int label;
-                final CleanUserInfo userInfo;
+                final UserInfo userInfo;
 
-                UserInfoCallbackCoroutine(Callback<? super CleanUserInfo, UnitValue> successCallback, CleanUserInfo cleanUserInfo, Continuation<? super UserInfoCallbackCoroutine> continuation) {
+                UserInfoCallbackCoroutine(Function1<? super UserInfo, Unit> successCallback, UserInfo cleanUserInfo, Continuation<? super UserInfoCallbackCoroutine> continuation) {
                     super(2, (Continuation) continuation);
-                    this.onSuccess = (Callback<CleanUserInfo, UnitValue>) successCallback;
+                    this.onSuccess = (Function1<UserInfo, Unit>) successCallback;
                     this.userInfo = cleanUserInfo;
                 }
 
                 @Override
-                public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-                    return (Continuation<UnitValue>) (Continuation) new UserInfoCallbackCoroutine(this.onSuccess, this.userInfo, (Continuation) continuation);
+                public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new UserInfoCallbackCoroutine(this.onSuccess, this.userInfo, (Continuation) continuation);
                 }
 
                 @Override
-                public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
-                    return ((UserInfoCallbackCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                    return ((UserInfoCallbackCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
-                    CoroutineResults.getCoroutineSuspended();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (this.label != 0) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     ResultKt.throwOnFailure(obj);
-                    final Callback<CleanUserInfo, UnitValue> callback = this.onSuccess;
+                    final Function1<UserInfo, Unit> callback = this.onSuccess;
                     if (callback != null) {
                         callback.invoke(this.userInfo);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     return null;
                 }
@@ -259,7 +259,7 @@ public final class LaunchModel extends BaseViewModel {
 
     }
 
-    public final void userUtk(final Callback<? super Boolean, UnitValue> success, final Callback<? super AdViewHandle, UnitValue> fail) {
+    public final void userUtk(final Function1<? super Boolean, Unit> success, final Function1<? super AdViewHandle, Unit> fail) {
         try {
 
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UserUtkCoroutine(success, fail, null), 2, null);
@@ -267,30 +267,30 @@ public final class LaunchModel extends BaseViewModel {
         }
     }
 
-    private final class UserUtkCoroutine extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
-        final Callback<Boolean, UnitValue> onResult;
+    private final class UserUtkCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        final Function1<Boolean, Unit> onResult;
         int label;
-        final Callback<AdViewHandle, UnitValue> onFail;
+        final Function1<AdViewHandle, Unit> onFail;
 
-        UserUtkCoroutine(Callback<? super Boolean, UnitValue> resultCallback, Callback<? super AdViewHandle, UnitValue> failCallback, Continuation<? super UserUtkCoroutine> continuation) {
+        UserUtkCoroutine(Function1<? super Boolean, Unit> resultCallback, Function1<? super AdViewHandle, Unit> failCallback, Continuation<? super UserUtkCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            this.onResult = (Callback<Boolean, UnitValue>) resultCallback;
-            this.onFail = (Callback<AdViewHandle, UnitValue>) failCallback;
+            this.onResult = (Function1<Boolean, Unit>) resultCallback;
+            this.onFail = (Function1<AdViewHandle, Unit>) failCallback;
         }
 
         @Override
-        public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-            return (Continuation<UnitValue>) (Continuation) new UserUtkCoroutine(this.onResult, this.onFail, (Continuation) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new UserUtkCoroutine(this.onResult, this.onFail, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
-            return ((UserUtkCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            return ((UserUtkCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = CoroutineResults.getCoroutineSuspended();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0 && i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -312,7 +312,7 @@ public final class LaunchModel extends BaseViewModel {
                 ResponseBody body = (ResponseBody) ((Response) obj).body();
                 final List parseArray = JSON.parseArray(AesCipher.decrypt(body != null ? body.string() : null), SwitchBean.class);
                 if (parseArray == null || parseArray.isEmpty()) {
-                    Callback<Boolean, UnitValue> resultCallback = this.onResult;
+                    Function1<Boolean, Unit> resultCallback = this.onResult;
                     if (resultCallback != null) {
                         resultCallback.invoke(Boolean.FALSE);
                     }
@@ -330,7 +330,7 @@ public final class LaunchModel extends BaseViewModel {
                         String sv_pkg = ((SwitchBean) ArrayList.get(0)).getSv_pkg();
                         if (sv_wa != AppUtils.getAppVersionCode() || !ArgChecker.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
                             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_pkg + StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_wa + StringDecoder.decode(new byte[]{}, new byte[]{}) + switch_wa + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Callback<Boolean, UnitValue> resultCallback = this.onResult;
+                            Function1<Boolean, Unit> resultCallback = this.onResult;
                             if (resultCallback != null) {
                                 resultCallback.invoke(Boolean.FALSE);
                             }
@@ -338,54 +338,54 @@ public final class LaunchModel extends BaseViewModel {
 
 
                             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_pkg + StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_wa + StringDecoder.decode(new byte[]{}, new byte[]{}) + switch_wa + StringDecoder.decode(new byte[]{}, new byte[]{}) + switch_wa);
-                            Callback<Boolean, UnitValue> resultCallback = this.onResult;
+                            Function1<Boolean, Unit> resultCallback = this.onResult;
                             if (resultCallback != null) {
                                 resultCallback.invoke(Boolean.valueOf(switch_wa));
                             }
                         }
                     } else {
-                        Callback<Boolean, UnitValue> resultCallback = this.onResult;
+                        Function1<Boolean, Unit> resultCallback = this.onResult;
                         if (resultCallback != null) {
                             resultCallback.invoke(Boolean.FALSE);
                         }
                     }
                 }
             } catch (Exception unused) {
-                Callback<AdViewHandle, UnitValue> failCallback = this.onFail;
+                Function1<AdViewHandle, Unit> failCallback = this.onFail;
                 if (failCallback != null) {
                     failCallback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public final void cnvip(final Callback<? super Boolean, UnitValue> success) {
+    public final void cnvip(final Function1<? super Boolean, Unit> success) {
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new CnvipCoroutine(success, null), 2, null);
     }
 
-    private final class CnvipCoroutine extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
-        final Callback<Boolean, UnitValue> onResult;
+    private final class CnvipCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        final Function1<Boolean, Unit> onResult;
         int label;
 
-        CnvipCoroutine(Callback<? super Boolean, UnitValue> resultCallback, Continuation<? super CnvipCoroutine> continuation) {
+        CnvipCoroutine(Function1<? super Boolean, Unit> resultCallback, Continuation<? super CnvipCoroutine> continuation) {
             super(2, (Continuation) continuation);
-            this.onResult = (Callback<Boolean, UnitValue>) resultCallback;
+            this.onResult = (Function1<Boolean, Unit>) resultCallback;
         }
 
         @Override
-        public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-            return (Continuation<UnitValue>) (Continuation) new CnvipCoroutine(this.onResult, (Continuation) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new CnvipCoroutine(this.onResult, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
-            return ((CnvipCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            return ((CnvipCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = CoroutineResults.getCoroutineSuspended();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0 && i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -409,17 +409,17 @@ public final class LaunchModel extends BaseViewModel {
                     ResponseBody body = (ResponseBody) response.body();
                     String string = body != null ? body.string() : null;
                     if (string == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     JSONObject jSONObject = new JSONObject(string.toString());
                     jSONObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     boolean boolean2 = jSONObject.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     TimestampStore.setFlagTypeB(boolean2);
-                    this.onResult.invoke(BooleanBox.box(boolean2));
+                    this.onResult.invoke(Boxing.boxBoolean(boolean2));
                 }
             } catch (Exception unused) {
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.IconTitleItem;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseHolder;
 
 import java.util.List;
@@ -34,9 +34,9 @@ public final class BatteryFragment$mAdapter$1 extends BaseRecycleViewAdapter<Ico
         if (itemBean == null) {
             return;
         }
-        ImageView itemIvIcon = (ImageView) holder.itemView.findViewById(R$id.item_iv_icon);
+        ImageView itemIvIcon = (ImageView) holder.itemView.findViewById(R.id.item_iv_icon);
         itemIvIcon.setImageDrawable((Drawable) itemBean.getIcon());
-        ((TextView) holder.itemView.findViewById(R$id.item_tv_mid_title)).setText(((String) itemBean.getTitle()).toString());
+        ((TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(((String) itemBean.getTitle()).toString());
     }
 
     @Override

@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
-import com.ad.nativeview.Callback0;
+import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.ad.nativeview.ViewModelHelper;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.TimePulse;
@@ -32,7 +32,7 @@ import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdLoader;
 import com.ixverex.toolstatics.AdReporter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.memory.MemoryViewModel;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
@@ -184,14 +184,14 @@ public final class BatteryFragment extends Fragment {
     private void initView() {
         showAnim();
         View rootView = getView();
-        RecyclerView rvBattery = (RecyclerView) (rootView == null ? null : rootView.findViewById(R$id.rv_battery));
+        RecyclerView rvBattery = (RecyclerView) (rootView == null ? null : rootView.findViewById(R.id.rv_battery));
         if (rvBattery != null) {
             LinearLayoutManager manager = new LinearLayoutManager(rvBattery.getContext());
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             rvBattery.setLayoutManager(manager);
             rvBattery.setAdapter(this.mAdapter);
         }
-        final TimePulse timer = new TimePulse(0, 3000, null, null, false, 1, new Callback0() {
+        final TimePulse timer = new TimePulse(0, 3000, null, null, false, 1, new Function0() {
             public final Object invoke() {
                 // 检测完成
                 detectFinished = true;
@@ -202,12 +202,12 @@ public final class BatteryFragment extends Fragment {
                     // 显示结果
                     showResultPage();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, 28, null);
         timer.begin();
         View submitRoot = getView();
-        TextView result = (TextView) (submitRoot != null ? submitRoot.findViewById(R$id.tv_submit) : null);
+        TextView result = (TextView) (submitRoot != null ? submitRoot.findViewById(R.id.tv_submit) : null);
         result.setOnClickListener(v -> {
             if (TimestampStore.isFlagTypeG()) {
                 showResultPage();
@@ -258,7 +258,7 @@ public final class BatteryFragment extends Fragment {
 
     private void showAnim() {
         View rootView = getView();
-        LottieAnimationView lottieView = (rootView == null ? null : (LottieAnimationView) rootView.findViewById(R$id.lottie_view));
+        LottieAnimationView lottieView = (rootView == null ? null : (LottieAnimationView) rootView.findViewById(R.id.lottie_view));
         if (lottieView != null) {
             lottieView.setVisibility(View.VISIBLE);
         }
@@ -266,7 +266,7 @@ public final class BatteryFragment extends Fragment {
 
     private void hideAnim() {
         View rootView = getView();
-        LottieAnimationView lottieView = (rootView == null ? null : (LottieAnimationView) rootView.findViewById(R$id.lottie_view));
+        LottieAnimationView lottieView = (rootView == null ? null : (LottieAnimationView) rootView.findViewById(R.id.lottie_view));
         if (lottieView != null) {
             lottieView.cancelAnimation();
             lottieView.setVisibility(View.GONE);

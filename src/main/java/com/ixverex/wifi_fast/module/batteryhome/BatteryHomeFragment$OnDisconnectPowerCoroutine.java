@@ -2,20 +2,20 @@ package com.ixverex.wifi_fast.module.batteryhome;
 
 import android.view.View;
 
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onDisconnectPower$1", f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend")
-final class BatteryHomeFragment$OnDisconnectPowerCoroutine extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onDisconnectPower$1", f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend")
+final class BatteryHomeFragment$OnDisconnectPowerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final BatteryHomeFragment fragment;
     final int level;
     int label;
@@ -27,18 +27,18 @@ final class BatteryHomeFragment$OnDisconnectPowerCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new BatteryHomeFragment$OnDisconnectPowerCoroutine(fragment, level, (Continuation<? super BatteryHomeFragment$OnDisconnectPowerCoroutine>) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BatteryHomeFragment$OnDisconnectPowerCoroutine(fragment, level, (Continuation<? super BatteryHomeFragment$OnDisconnectPowerCoroutine>) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super UnitValue> continuation) {
-        return ((BatteryHomeFragment$OnDisconnectPowerCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((BatteryHomeFragment$OnDisconnectPowerCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.suspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -50,6 +50,6 @@ final class BatteryHomeFragment$OnDisconnectPowerCoroutine extends SuspendLambda
         BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.GONE);
         BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.GONE);
         long time = TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

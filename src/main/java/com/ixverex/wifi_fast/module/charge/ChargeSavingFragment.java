@@ -19,13 +19,13 @@ import com.support.AdListener;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.IntRange;
+import kotlin.ranges.IntRange;
 import com.ad.nativeview.NativeAdView;
 import com.ad.nativeview.Preconditions;
-import com.ad.nativeview.RandomSource;
-import com.ad.nativeview.RandomUtils;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.ad.nativeview.BatteryUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
@@ -153,7 +153,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (rvSpeedup != null) {
             LinearLayoutManager mManager = new LinearLayoutManager(rvSpeedup.getContext());
             mManager.setOrientation(RecyclerView.VERTICAL);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             rvSpeedup.setLayoutManager(mManager);
             rvSpeedup.setAdapter(mAdapter);
             rvSpeedup.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -415,8 +415,8 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                     .setForegroundColor(ColorUtils.getColor(com.vivo.didils.R.color.white))
                     .setFontSize(DensityUtil.dp(15))
 
-                    .append(" " + RandomUtils.nextInt(new IntRange(10,
-                            20), RandomSource.instance) + "%")
+                    .append(" " + RangesKt.random(new IntRange(10,
+                            20), Random.Default) + "%")
                     .setForegroundColor(ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .setFontSize(DensityUtil.dp(21))
                     .create();

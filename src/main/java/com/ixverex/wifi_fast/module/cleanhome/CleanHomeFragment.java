@@ -18,17 +18,17 @@ import androidx.lifecycle.Observer;
 import com.nativeview.AdConfig;
 import com.nativeview.AdListener;
 import com.nativeview.AdSlotIdProvider;
-import com.nativeview.ArgChecker;
-import com.ad.nativeview.Callback;
+import com.ad.nativeview.ArgChecker;
+import kotlin.jvm.functions.Function1;
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.nativeview.NativeAdData;
 import com.ad.nativeview.NativeAdRender;
 import com.ad.nativeview.NativeAdView;
 import com.ad.nativeview.SettingItem;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
-import com.nativeview.ValueTriple;
+import kotlin.Unit;
+import kotlin.Triple;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ixverex.base.fragment.VisibilityFragment;
@@ -38,7 +38,6 @@ import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdLoader;
 import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.R;
-import com.ixverex.wifi_fast.R$id;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.databinding.FragmentCleanHomeBinding;
 import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
@@ -155,11 +154,11 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         }
         CleanHomeViewModel cleanHomeViewModel3 = this.mCleanHomeViewModel;
         if (cleanHomeViewModel3 != null) {
-            LiveData<ValueTriple<Integer, String, String>> cleanLiveData = cleanHomeViewModel3.getCleanLiveData();
+            LiveData<Triple<Integer, String, String>> cleanLiveData = cleanHomeViewModel3.getCleanLiveData();
             if (cleanLiveData != null) {
-                cleanLiveData.observe(this, new Observer<ValueTriple<Integer, String, String>>() {
+                cleanLiveData.observe(this, new Observer<Triple<Integer, String, String>>() {
                     @Override
-                    public final void onChanged(ValueTriple<Integer, String, String> triple) {
+                    public final void onChanged(Triple<Integer, String, String> triple) {
                         refreshCleanUI(triple);
                     }
                 });
@@ -169,18 +168,18 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         boolean openClean = System.currentTimeMillis() - TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{})) >= 300000L;
         if (openClean) {
             View root1 = getView();
-            ((LottieAnimationView) (root1 == null ? null : root1.findViewById(R$id.lottie_view))).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((LottieAnimationView) (root1 == null ? null : root1.findViewById(R.id.lottie_view))).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
             CleanHomeViewModel cleanHomeViewModel4 = this.mCleanHomeViewModel;
             if (cleanHomeViewModel4 != null) {
-                final class JunkDataCallback extends LambdaBase implements Callback {
-                    public final void onResult(ValueTriple<Integer, String, String> result) {
+                final class JunkDataCallback extends Lambda implements Function1 {
+                    public final void onResult(Triple<Integer, String, String> result) {
                         CleanHomeFragment.this.refreshCleanUI(result);
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        onResult((ValueTriple<Integer, String, String>) o);
-                        return UnitValue.INSTANCE;
+                        onResult((Triple<Integer, String, String>) o);
+                        return Unit.INSTANCE;
                     }
 
                     JunkDataCallback() {
@@ -190,7 +189,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 cleanHomeViewModel4.getJunkData(new JunkDataCallback());
             }
             View root2 = getView();
-            ((TextView) (root2 == null ? null : root2.findViewById(R$id.tv_goto_clean))).setOnClickListener(new View.OnClickListener() {
+            ((TextView) (root2 == null ? null : root2.findViewById(R.id.tv_goto_clean))).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     CleanHomeFragment.openCleanPage(CleanHomeFragment.this, view);
@@ -198,70 +197,70 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             });
         } else {
             View root1 = getView();
-            ((LottieAnimationView) (root1 == null ? null : root1.findViewById(R$id.lottie_view))).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((LottieAnimationView) (root1 == null ? null : root1.findViewById(R.id.lottie_view))).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root2 = getView();
-            ((TextView) (root2 == null ? null : root2.findViewById(R$id.tv_clean_title))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root2 == null ? null : root2.findViewById(R.id.tv_clean_title))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root3 = getView();
-            ((TextView) (root3 == null ? null : root3.findViewById(R$id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) (root3 == null ? null : root3.findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root4 = getView();
-            ((TextView) (root4 == null ? null : root4.findViewById(R$id.tv_clean_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root4 == null ? null : root4.findViewById(R.id.tv_clean_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root5 = getView();
-            ((TextView) (root5 == null ? null : root5.findViewById(R$id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root5 == null ? null : root5.findViewById(R.id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root6 = getView();
-            ((TextView) (root6 == null ? null : root6.findViewById(R$id.tv_goto_clean))).setClickable(false);
+            ((TextView) (root6 == null ? null : root6.findViewById(R.id.tv_goto_clean))).setClickable(false);
         }
         View root7 = getView();
-        ((LottieAnimationView) (root7 == null ? null : root7.findViewById(R$id.lottie_view))).playAnimation();
+        ((LottieAnimationView) (root7 == null ? null : root7.findViewById(R.id.lottie_view))).playAnimation();
     }
 
-    private final void refreshCleanUI(ValueTriple<Integer, String, String> it) {
+    private final void refreshCleanUI(Triple<Integer, String, String> it) {
         Integer first = it == null ? null : it.getFirst();
         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it.getFirst()));
         if (first != null && first.intValue() == 3) {
             View root1 = getView();
-            ((TextView) (root1 == null ? null : root1.findViewById(R$id.tv_clean_title))).setText(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null));
+            ((TextView) (root1 == null ? null : root1.findViewById(R.id.tv_clean_title))).setText(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null));
             View root2 = getView();
-            ((TextView) (root2 == null ? null : root2.findViewById(R$id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) (root2 == null ? null : root2.findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root3 = getView();
-            ((TextView) (root3 == null ? null : root3.findViewById(R$id.tv_clean_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root3 == null ? null : root3.findViewById(R.id.tv_clean_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root4 = getView();
-            ((TextView) (root4 == null ? null : root4.findViewById(R$id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root4 == null ? null : root4.findViewById(R.id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root5 = getView();
-            ((TextView) (root5 == null ? null : root5.findViewById(R$id.tv_goto_clean))).setClickable(true);
+            ((TextView) (root5 == null ? null : root5.findViewById(R.id.tv_goto_clean))).setClickable(true);
         } else if (first != null && first.intValue() == 2) {
             View root1 = getView();
-            ((LottieAnimationView) (root1 == null ? null : root1.findViewById(R$id.lottie_view))).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((LottieAnimationView) (root1 == null ? null : root1.findViewById(R.id.lottie_view))).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root2 = getView();
-            ((TextView) (root2 == null ? null : root2.findViewById(R$id.tv_clean_title))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root2 == null ? null : root2.findViewById(R.id.tv_clean_title))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root3 = getView();
-            ((TextView) (root3 == null ? null : root3.findViewById(R$id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) (root3 == null ? null : root3.findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root4 = getView();
-            ((TextView) (root4 == null ? null : root4.findViewById(R$id.tv_clean_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root4 == null ? null : root4.findViewById(R.id.tv_clean_desc))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root5 = getView();
-            ((TextView) (root5 == null ? null : root5.findViewById(R$id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root5 == null ? null : root5.findViewById(R.id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root6 = getView();
-            ((TextView) (root6 == null ? null : root6.findViewById(R$id.tv_goto_clean))).setClickable(false);
+            ((TextView) (root6 == null ? null : root6.findViewById(R.id.tv_goto_clean))).setClickable(false);
         } else if (first != null && first.intValue() == 1) {
             View root1 = getView();
-            ((TextView) (root1 == null ? null : root1.findViewById(R$id.tv_clean_title))).setText(ArgChecker.stringPlus(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) (root1 == null ? null : root1.findViewById(R.id.tv_clean_title))).setText(ArgChecker.stringPlus(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root2 = getView();
-            ((TextView) (root2 == null ? null : root2.findViewById(R$id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) (root2 == null ? null : root2.findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root3 = getView();
-            ((TextView) (root3 == null ? null : root3.findViewById(R$id.tv_clean_desc))).setText(ArgChecker.stringPlus(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getThird() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) (root3 == null ? null : root3.findViewById(R.id.tv_clean_desc))).setText(ArgChecker.stringPlus(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getThird() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root4 = getView();
-            ((TextView) (root4 == null ? null : root4.findViewById(R$id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) (root4 == null ? null : root4.findViewById(R.id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root5 = getView();
-            ((TextView) (root5 == null ? null : root5.findViewById(R$id.tv_goto_clean))).setClickable(false);
+            ((TextView) (root5 == null ? null : root5.findViewById(R.id.tv_goto_clean))).setClickable(false);
         }
     }
 
     private final void showMiddleLayout(final List<SettingItem> listData) {
         View root = getView();
-        ((FlexboxLayout) (root == null ? null : root.findViewById(R$id.fbl_mid_list))).removeAllViews();
+        ((FlexboxLayout) (root == null ? null : root.findViewById(R.id.fbl_mid_list))).removeAllViews();
         int index = 0;
         for (final SettingItem settingItem : listData) {
             View parentRoot = getView();
-            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_power_card, (ViewGroup) (parentRoot == null ? null : parentRoot.findViewById(R$id.fbl_mid_list)), false);
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_power_card, (ViewGroup) (parentRoot == null ? null : parentRoot.findViewById(R.id.fbl_mid_list)), false);
             int index2 = index + 1;
             // The first row gets a top margin, the rest a bottom margin
             if (index < 2) {
@@ -299,7 +298,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 }
             });
             View listRoot = getView();
-            ((FlexboxLayout) (listRoot == null ? null : listRoot.findViewById(R$id.fbl_mid_list))).addView(inflate);
+            ((FlexboxLayout) (listRoot == null ? null : listRoot.findViewById(R.id.fbl_mid_list))).addView(inflate);
             index = index2;
         }
     }
@@ -314,7 +313,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         adConfig.setAdCount(2);
         adConfig.setLayoutType(2);
         View root = getView();
-        adConfig.setContainer((ViewGroup) (root == null ? null : root.findViewById(R$id.fl_ad_container)));
+        adConfig.setContainer((ViewGroup) (root == null ? null : root.findViewById(R.id.fl_ad_container)));
         adConfig.setNativeAdFactory((context, group, adData) -> CleanHomeFragment.createNativeAdView(CleanHomeFragment.this, context, group, adData));
         AdLoader adLoader = this.mAdHolder;
         if (adLoader == null) {
@@ -325,7 +324,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             public void onAdLoaded() {
                 super.onAdLoaded();
                 View view = CleanHomeFragment.this.getView();
-                FrameLayout container = (FrameLayout) (view == null ? null : view.findViewById(R$id.fl_ad_container));
+                FrameLayout container = (FrameLayout) (view == null ? null : view.findViewById(R.id.fl_ad_container));
                 if (container != null) {
                     container.removeAllViews();
                 }
@@ -340,7 +339,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             public void onAdShowed() {
                 super.onAdShowed();
                 View view = CleanHomeFragment.this.getView();
-                ((FrameLayout) (view == null ? null : view.findViewById(R$id.fl_ad_container))).setVisibility(0);
+                ((FrameLayout) (view == null ? null : view.findViewById(R.id.fl_ad_container))).setVisibility(0);
                 AdLoader adLoader2 = CleanHomeFragment.this.mAdHolder;
                 AdInfo info = adLoader2 == null ? null : adLoader2.getAdInfo();
                 if (info == null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.nativeview.IconTitleItem;
 import com.ad.nativeview.Preconditions;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseHolder;
 
@@ -44,7 +44,7 @@ public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<Ico
          return;
       }
 
-      ((ImageView)viewHolder.itemView.findViewById(R$id.item_iv_icon)).setImageDrawable((Drawable)item.getIcon());
-      ((TextView)viewHolder.itemView.findViewById(R$id.item_tv_mid_title)).setText(((String)item.getTitle()).toString());
+      ((ImageView)viewHolder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable((Drawable)item.getIcon());
+      ((TextView)viewHolder.itemView.findViewById(R.id.item_tv_mid_title)).setText(((String)item.getTitle()).toString());
    }
 }

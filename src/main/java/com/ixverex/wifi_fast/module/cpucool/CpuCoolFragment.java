@@ -15,16 +15,16 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.common.AdConfig;
 import com.common.AdListener;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.TimePulse;
@@ -32,7 +32,7 @@ import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdLoader;
 import com.ixverex.toolstatics.AdReporter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.memory.MemoryViewModel;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
@@ -115,7 +115,7 @@ public final class CpuCoolFragment extends Fragment {
       this.showAnim();
       View rootView = this.getView();
       if (rootView != null) {
-         RecyclerView recyclerView = (RecyclerView)rootView.findViewById(R$id.rv_cpu_cooler);
+         RecyclerView recyclerView = (RecyclerView)rootView.findViewById(R.id.rv_cpu_cooler);
          if (recyclerView != null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
             layoutManager.setOrientation(1);
@@ -129,7 +129,7 @@ public final class CpuCoolFragment extends Fragment {
       final TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new CpuCoolFragment.DetectCallback(), 28, null);
       timePulse.start();
       rootView = this.getView();
-      TextView submitView = (TextView)(rootView != null ? rootView.findViewById(R$id.tv_submit) : null);
+      TextView submitView = (TextView)(rootView != null ? rootView.findViewById(R.id.tv_submit) : null);
       submitView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -279,7 +279,7 @@ public final class CpuCoolFragment extends Fragment {
    private final void hideAnim() {
       View rootView = this.getView();
       if (rootView != null) {
-         LottieAnimationView lottieView = (LottieAnimationView)rootView.findViewById(R$id.lottie_view);
+         LottieAnimationView lottieView = (LottieAnimationView)rootView.findViewById(R.id.lottie_view);
          if (lottieView != null) {
             lottieView.cancelAnimation();
             lottieView.setVisibility(8);
@@ -291,7 +291,7 @@ public final class CpuCoolFragment extends Fragment {
    private final void showAnim() {
       View rootView = this.getView();
       if (rootView != null) {
-         LottieAnimationView lottieView = (LottieAnimationView)rootView.findViewById(R$id.lottie_view);
+         LottieAnimationView lottieView = (LottieAnimationView)rootView.findViewById(R.id.lottie_view);
          if (lottieView != null) {
             lottieView.setVisibility(0);
          }
@@ -317,7 +317,7 @@ public final class CpuCoolFragment extends Fragment {
       }
    }
 
-   final class DetectCallback extends LambdaBase implements ActionCallback {
+   final class DetectCallback extends Lambda implements Function0 {
       DetectCallback() {
          super(0);
       }
@@ -325,7 +325,7 @@ public final class CpuCoolFragment extends Fragment {
       @Override
       public Object invoke() {
          this.onDetectFinished();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       public final void onDetectFinished() {

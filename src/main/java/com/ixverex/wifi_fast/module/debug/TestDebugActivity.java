@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ad.nativeview.ApkEntryReader;
-import com.nativeview.ArgChecker;
-import com.ad.nativeview.DebugLogger;
+import com.ad.nativeview.ArgChecker;
+import com.ixverex.base.utils.LogUtils;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.Logger;
 import com.ad.nativeview.TimestampStore;
@@ -25,7 +25,7 @@ public final class TestDebugActivity extends AppCompatActivity {
     private final void testDebug() {
         LogUtils.setEnabled(true);
         Logger.setEnabled(true);
-        DebugLogger.setEnabled(true);
+        LogUtils.setEnabled(true);
         findViewById(R.id.btn_jump_demo).setVisibility(View.VISIBLE);
         findViewById(R.id.tv_test).setVisibility(View.VISIBLE);
         final TestDebugActivity activity = this;

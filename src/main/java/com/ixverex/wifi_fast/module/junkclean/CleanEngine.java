@@ -1,10 +1,10 @@
 package com.ixverex.wifi_fast.module.junkclean;
 
 import com.ad.nativeview.ConfigItem;
-import com.runtime.Function1;
-import com.runtime.Intrinsics;
-import com.runtime.Unit;
-import com.ixverex.wifi_fast.StringCipher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class CleanEngine {
     }
 
     public final void startScanJunkList(Function1<? super List<ConfigItem>, Unit> onResult) {
-        Intrinsics.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(onResult, StringCipher.decrypt(new byte[0], new byte[0]));
+        Intrinsics.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(onResult, StringDecoder.decode(new byte[0], new byte[0]));
         BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(GlobalScope.INSTANCE, Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new StartScanJunkListCoroutine(onResult, null), 2, null);
     }
 

@@ -1,18 +1,18 @@
 package com.ixverex.wifi_fast.module.junkclean;
 
 import com.ad.nativeview.ConfigItem;
-import com.ad.nativeview.Continuation;
-import com.runtime.DebugMetadata;
-import com.runtime.Function1;
-import com.runtime.Function2;
-import com.ad.nativeview.IntRange;
-import com.runtime.IntrinsicsKt;
-import com.runtime.Random;
-import com.runtime.RangesKt;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendLambda;
-import com.runtime.Unit;
-import com.ixverex.wifi_fast.StringCipher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ final class StartScanJunkListCoroutine extends SuspendLambda implements Function
             case 1:
                 ResultKt.throwOnFailure($result);
                 int signacon2 = RangesKt.random(new IntRange(30, 1000), Random.Default) * 1024 * 1024;
-                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringCipher.decrypt(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
                 this.label = 2;
                 if (DelayKt.delay(100L, this) == suspended) {
                     return suspended;
@@ -53,7 +53,7 @@ final class StartScanJunkListCoroutine extends SuspendLambda implements Function
             case 2:
                 ResultKt.throwOnFailure($result);
                 signacon2 = RangesKt.random(new IntRange(10, 30), Random.Default) * 1024 * 1024;
-                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringCipher.decrypt(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
                 this.label = 3;
                 if (DelayKt.delay(100L, this) == suspended) {
                     return suspended;
@@ -61,7 +61,7 @@ final class StartScanJunkListCoroutine extends SuspendLambda implements Function
             case 3:
                 ResultKt.throwOnFailure($result);
                 signacon2 = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
-                CleanEngine.getPendingItems().add(new ConfigItem(2, 1, StringCipher.decrypt(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                CleanEngine.getPendingItems().add(new ConfigItem(2, 1, StringDecoder.decode(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
                 this.label = 4;
                 if (DelayKt.delay(100L, this) == suspended) {
                     return suspended;
@@ -69,12 +69,12 @@ final class StartScanJunkListCoroutine extends SuspendLambda implements Function
             case 4:
                 ResultKt.throwOnFailure($result);
                 signacon2 = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
-                CleanEngine.getPendingItems().add(new ConfigItem(3, 2, StringCipher.decrypt(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                CleanEngine.getPendingItems().add(new ConfigItem(3, 2, StringDecoder.decode(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
                 CleanEngine.regroupPending(CleanEngine.INSTANCE);
                 this.onResult.invoke(CleanEngine.getPendingItems());
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(StringCipher.decrypt(new byte[0], new byte[0]));
+                throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
         }
     }
 

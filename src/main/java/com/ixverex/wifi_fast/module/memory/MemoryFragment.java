@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.runtime.AdConfig;
 import com.runtime.AdListener;
 import com.ad.nativeview.ConstructorMarker;
@@ -26,7 +26,7 @@ import com.ad.nativeview.DensityUtil;
 import com.ad.nativeview.IconTitleItem;
 import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.base.utils.RouteNavigator;
@@ -161,12 +161,12 @@ public final class MemoryFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) recycleView;
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(mAdapter);
         }
         TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1,
-                new ActionCallback() {
+                new Function0() {
                     @Override
                     public Object invoke() {
                         detectFinished = true;
@@ -179,7 +179,7 @@ public final class MemoryFragment extends Fragment {
                             System.out.println(msg);
                             showResultPage();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }, 28, null);
         timePulse.start();

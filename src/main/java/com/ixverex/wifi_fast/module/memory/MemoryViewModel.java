@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.runtime.ArgChecker;
+import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.IconTitleItem;
-import com.ad.nativeview.Lazy;
-import com.ad.nativeview.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ixverex.base.utils.AppUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -23,7 +23,7 @@ public final class MemoryViewModel extends AndroidViewModel {
     public MemoryViewModel(Application application) {
         super(application);
         ArgChecker.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        contextLazy = LazyFactory.lazy(() -> application);
+        contextLazy = LazyKt.lazy(() -> application);
     }
 
     private final Application getContext() {

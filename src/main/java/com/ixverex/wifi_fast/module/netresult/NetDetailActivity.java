@@ -15,7 +15,7 @@ import com.ad.nativeview.IconTitleItem;
 import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
-import com.ad.nativeview.StringExt;
+import kotlin.text.StringsKt;
 import com.ad.nativeview.WifiScanHelper;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,7 +27,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseHolder;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
-import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
+import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class NetDetailActivity extends BaseActivity {
         if (wifiInfo != null) {
             String ssid = wifiInfo.getSSID();
             if(ssid!=null){
-                wifiSsid  = StringExt.replace(ssid,StringDecoder.decode(new byte[]{}, new byte[]{}),"",false, 4, null);
+                wifiSsid  = StringsKt.replace(ssid,StringDecoder.decode(new byte[]{}, new byte[]{}),"", false);
             }
         }
 

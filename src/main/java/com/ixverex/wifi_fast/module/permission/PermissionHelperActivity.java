@@ -17,7 +17,7 @@ import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.Preconditions;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.ixverex.base.utils.LogUtil;
+import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
 
@@ -86,7 +86,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtil.log(TAG,
+        LogUtils.log(TAG,
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.setContentView(2131493114);
         config();
@@ -117,7 +117,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtil.log(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        LogUtils.log(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     public static final void startPermissionHelperActivity(Context context, String title, String message) {

@@ -15,12 +15,12 @@ import com.nativeview.AdConfig;
 import com.nativeview.AdListener;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.IntRange;
+import kotlin.ranges.IntRange;
 import com.ad.nativeview.InterstitialAdEvent;
 import com.ad.nativeview.NativeAdView;
 import com.ad.nativeview.Preconditions;
-import com.ad.nativeview.RandomSource;
-import com.ad.nativeview.RandomUtils;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import com.ad.nativeview.SavedFlagStore;
 import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
@@ -196,7 +196,7 @@ public final class ResultPageActivity extends BaseActivity {
         MediumTextView tvDelayDesc = findViewById(R.id.tv_delay_desc);
         tvDelayDesc.setText(pageSpeedTestData.getString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         final TextView mTvNum = findViewById(R.id.tv_num);
-        mTvNum.setText(RandomUtils.randomInt(new IntRange(61, 86), RandomSource.random) + "%");
+        mTvNum.setText(RangesKt.random(new IntRange(61, 86), Random.Default) + "%");
 
     }
 
@@ -244,7 +244,7 @@ public final class ResultPageActivity extends BaseActivity {
                     .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(com.vivo.didils.R.color.white))
                     .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtil.dp2px(15))
-                    .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(RandomUtils.randomInt(new IntRange(10, 20), RandomSource.random) + "%")
+                    .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(RangesKt.random(new IntRange(10, 20), Random.Default) + "%")
                     .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtil.dp2px(21))
                     .IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
@@ -303,27 +303,27 @@ public final class ResultPageActivity extends BaseActivity {
             case 3:
                 tvTopStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 tvBottomStr = StringDecoder.decode(new byte[]{}, new byte[]{});
-                tvCenterStr = "+" + RandomUtils.randomInt(new IntRange(10, 30), RandomSource.random) + "%";
+                tvCenterStr = "+" + RangesKt.random(new IntRange(10, 30), Random.Default) + "%";
                 break;
             case 4:
                 tvTopStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 tvBottomStr = StringDecoder.decode(new byte[]{}, new byte[]{});
-                tvCenterStr = RandomUtils.randomInt(new IntRange(25, 120), RandomSource.random) + StringDecoder.decode(new byte[]{}, new byte[]{});
+                tvCenterStr = RangesKt.random(new IntRange(25, 120), Random.Default) + StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
                 tvTopStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 tvBottomStr = StringDecoder.decode(new byte[]{}, new byte[]{});
-                tvCenterStr = RandomUtils.randomInt(new IntRange(10, 30), RandomSource.random) + StringDecoder.decode(new byte[]{}, new byte[]{});
+                tvCenterStr = RangesKt.random(new IntRange(10, 30), Random.Default) + StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 6:
                 tvTopStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 tvBottomStr = StringDecoder.decode(new byte[]{}, new byte[]{});
-                tvCenterStr = "+" + RandomUtils.randomInt(new IntRange(10, 30), RandomSource.random) + "%";
+                tvCenterStr = "+" + RangesKt.random(new IntRange(10, 30), Random.Default) + "%";
                 break;
             default:
                 tvTopStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 tvBottomStr = StringDecoder.decode(new byte[]{}, new byte[]{});
-                tvCenterStr = "+" + RandomUtils.randomInt(new IntRange(10, 30), RandomSource.random) + "%";
+                tvCenterStr = "+" + RangesKt.random(new IntRange(10, 30), Random.Default) + "%";
                 break;
         }
         ((TextView) findViewById(R.id.tv_result_common_result_desc)).setText(tvTopStr);

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.ad.nativeview.CoroutineResults;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ad.nativeview.StatusBarHelper;
 import com.ad.nativeview.StatusBarConfig;
-import com.support.ResultChecks;
-import com.ad.nativeview.UnitValue;
-import com.ad.nativeview.DebugInfo;
-import com.support.CoroutineCallback;
-import com.ad.nativeview.SuspendFunction2;
-import com.support.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixverex.wifi_fast.R;
@@ -95,37 +95,37 @@ public final class SecondPageActivity extends BaseActivity {
                 fragment = SpeedTestFragment.Companion.newInstance();
         }
 
-        @DebugInfo(c = "com.ixverex.wifi_fast.module.speed.SecondPageActivity$initFragment$1", f = "SecondPageActivity.kt", l = {}, m = "invokeSuspend")
-        final class JumpCoroutine extends SuspendBlock
-                implements SuspendFunction2<CoroutineScope, CoroutineCallback<? super UnitValue>, Object> {
+        @DebugMetadata(c = "com.ixverex.wifi_fast.module.speed.SecondPageActivity$initFragment$1", f = "SecondPageActivity.kt", l = {}, m = "invokeSuspend")
+        final class JumpCoroutine extends SuspendLambda
+                implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
 
-            JumpCoroutine(CoroutineCallback<? super JumpCoroutine> completion) {
-                super(2, (CoroutineCallback) completion);
+            JumpCoroutine(Continuation<? super JumpCoroutine> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineResults.getCoroutineSuspended();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         mFragment = fragment;
                         jump(fragment);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
-            public final CoroutineCallback<UnitValue> create(Object value, CoroutineCallback<?> completion) {
-                return (CoroutineCallback<UnitValue>) (CoroutineCallback) new JumpCoroutine((CoroutineCallback) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new JumpCoroutine((Continuation) completion);
             }
 
             @Override
-            public final Object invoke(CoroutineScope scope, CoroutineCallback<? super UnitValue> continuation) {
-                return ((JumpCoroutine) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                return ((JumpCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new JumpCoroutine(null), 3, null);

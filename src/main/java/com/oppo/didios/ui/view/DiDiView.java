@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ad.nativeview.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdItem;
 import com.ad.nativeview.AdListener;
@@ -19,10 +19,10 @@ import com.ad.nativeview.CountdownState;
 import com.ad.nativeview.CustomStyleAdView;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ad.nativeview.HeaderIcons;
-import com.ad.nativeview.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.oppo.didios.databinding.ViewDidiNewP2Binding;
 import com.oppo.didios.ui.activity.DiDiActivity;
@@ -136,11 +136,11 @@ public final class DiDiView extends ConstraintLayout {
         state.secondsLeft = 3;
 
         // Shows the remaining seconds on the button on every tick.
-        final class CountdownTick extends LambdaBase implements ActionCallback {
+        final class CountdownTick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 onTick();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onTick() {
@@ -160,11 +160,11 @@ public final class DiDiView extends ConstraintLayout {
         }
 
         // When the countdown runs out, acts as if the button had been clicked.
-        final class CountdownFinish extends LambdaBase implements ActionCallback {
+        final class CountdownFinish extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 onFinish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onFinish() {

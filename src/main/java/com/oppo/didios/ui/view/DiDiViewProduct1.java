@@ -7,16 +7,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ad.nativeview.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.common.AdListener;
 import com.common.AdRequest;
 import com.ad.nativeview.CustomStyleAdView2;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ad.nativeview.HeaderIcons;
-import com.common.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.oppo.didios.databinding.ViewDidiNewP1Binding;
 import com.oppo.didios.ui.activity.DiDiActivity;
@@ -117,9 +117,9 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         viewDidiNewP1Binding8.didiTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
         final String statusText = HeaderIcons.getStatusText(this.mAdType, this.isShowResult);
         // Seconds left before the inner action starts on its own
-        final IntHolder countdown = new IntHolder();
-        countdown.value = 3;
-        TimePulse pulse = new TimePulse(0L, 1000L, new ActionCallback() {
+        final IntRef countdown = new IntRef();
+        countdown.element = 3;
+        TimePulse pulse = new TimePulse(0L, 1000L, new Function0() {
             @Override
             public Object invoke() {
                 ViewDidiNewP1Binding viewDidiNewP1Binding9 = DiDiViewProduct1.this.binding;
@@ -127,10 +127,10 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                     Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                viewDidiNewP1Binding9.didiTvBtn.setText(statusText + StringDecoder.decode(new byte[]{}, new byte[]{}) + countdown.value-- + ")");
-                return UnitValue.INSTANCE;
+                viewDidiNewP1Binding9.didiTvBtn.setText(statusText + StringDecoder.decode(new byte[]{}, new byte[]{}) + countdown.element-- + ")");
+                return Unit.INSTANCE;
             }
-        }, null, false, 3, new ActionCallback() {
+        }, null, false, 3, new Function0() {
             @Override
             public Object invoke() {
                 AdReporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), HeaderIcons.normalizeStatus(DiDiViewProduct1.this.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
@@ -140,11 +140,11 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                 if (diDiActivity != null) {
                     diDiActivity.gotoInnerAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, 24, null);
         pulse.start();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         this.timePulse = pulse;
         ViewDidiNewP1Binding viewDidiNewP1Binding9 = this.binding;
         if (viewDidiNewP1Binding9 == null) {

@@ -6,21 +6,21 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.runtime.ArgChecker;
+import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.ByteSizeFormatter;
-import com.ad.nativeview.Callback;
+import kotlin.jvm.functions.Function1;
 import com.ad.nativeview.ConstructorMarker;
-import com.ad.nativeview.IntRange;
-import com.ad.nativeview.ListHelper;
-import com.runtime.LongRef;
-import com.ad.nativeview.RandomSource;
-import com.ad.nativeview.RandomUtils;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import com.ad.nativeview.SettingItem;
 import com.ad.nativeview.TimestampStore;
-import com.runtime.Triple;
-import com.ad.nativeview.UnitValue;
+import kotlin.Triple;
+import kotlin.Unit;
 import com.ixverex.base.utils.AppUtils;
-import com.ixverex.base.utils.ContextHolder;
+import com.ixverex.base.utils.AppContext;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         return this.cleanLiveData;
     }
 
-    public final void getJunkData(Callback<? super Triple<Integer, String, String>, UnitValue> callback) {
+    public final void getJunkData(Function1<? super Triple<Integer, String, String>, Unit> callback) {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         ArgChecker.checkNotNullParameter(callback, str);
         if (this.isScaning) {
@@ -73,7 +73,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
             return;
         }
 
-        List<String> appList = AppUtils.getAppList(ContextHolder.getInstance().getContext());
+        List<String> appList = AppUtils.getAppList(AppContext.getInstance().getContext());
         String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ArgChecker.checkNotNullExpressionValue(appList, str3);
         LongRef longRef = new LongRef();
@@ -84,12 +84,12 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         boolean firstExpired = System.currentTimeMillis() - TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{})) >= MINUE_5;
         SettingItem firstItem = new SettingItem(2131558436, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 firstExpired
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) + RandomUtils.random((new IntRange(42, 68)), (RandomSource.Default)) + "%"
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) + RangesKt.random((new IntRange(42, 68)), (Random.Default)) + "%"
                         : StringDecoder.decode(new byte[]{}, new byte[]{}), 3, firstExpired);
         boolean secondExpired = System.currentTimeMillis() - TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{})) >= MINUE_5;
         SettingItem secondItem = new SettingItem(2131558434, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 secondExpired
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) + RandomUtils.random((new IntRange(40, 58)), (RandomSource.Default))
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) + RangesKt.random((new IntRange(40, 58)), (Random.Default))
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}), 6, secondExpired);
         boolean thirdExpired = System.currentTimeMillis() - TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{})) >= MINUE_5;
@@ -100,11 +100,11 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         boolean fourthExpired = System.currentTimeMillis() - TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{})) >= MINUE_5;
         SettingItem fourthItem = new SettingItem(2131558438, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 fourthExpired
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) + RandomUtils.random((new IntRange(1, 4)), (RandomSource.Default))
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) + RangesKt.random((new IntRange(1, 4)), (Random.Default))
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}), 1, fourthExpired);
         /* 列表表数据 */
-        final List list = ListHelper.listOf(new SettingItem[]{firstItem, secondItem, thirdItem, fourthItem});
+        final List list = CollectionsKt.listOf(new SettingItem[]{firstItem, secondItem, thirdItem, fourthItem});
         final MutableLiveData<List<SettingItem>> mutableLiveData = this.middleItemLiveData;
         if (mutableLiveData != null) {
             mutableLiveData.postValue(list);
@@ -113,7 +113,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
     public final void getMiddleItemData2() {
         /* 列表表数据 */
-        final List list = ListHelper.listOf(new Triple[]{});
+        final List list = CollectionsKt.listOf(new Triple[]{});
         final MutableLiveData<List<Triple<Integer, String, Integer>>> mutableLiveData = this.middleItemLiveData2;
         if (mutableLiveData != null) {
             mutableLiveData.postValue(list);

@@ -1,21 +1,21 @@
 package com.ixverex.wifi_fast.module.cleanhome.viewmodel;
 
-import com.runtime.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 import com.ad.nativeview.ByteSizeFormatter;
-import com.ad.nativeview.Callback;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.IntRange;
-import com.runtime.LongRef;
-import com.ad.nativeview.RandomSource;
-import com.ad.nativeview.RandomUtils;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ad.nativeview.TimestampStore;
-import com.runtime.Triple;
-import com.ad.nativeview.UnitValue;
+import kotlin.Triple;
+import kotlin.Unit;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -25,10 +25,10 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-@DebugInfo(c = "com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel$getJunkData$1", f = "CleanHomeViewModel.kt", l = {116}, m = "invokeSuspend")
-final class JunkScanContinuation extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel$getJunkData$1", f = "CleanHomeViewModel.kt", l = {116}, m = "invokeSuspend")
+final class JunkScanContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final CleanHomeViewModel model;
-    final Callback<Triple<Integer, String, String>, UnitValue> callback;
+    final Function1<Triple<Integer, String, String>, Unit> callback;
     final LongRef total;
     final List<String> list;
     Object iterator;
@@ -43,7 +43,7 @@ final class JunkScanContinuation extends SuspendLambda implements SuspendFunctio
         Iterator it;
         int index;
         int nextIndex;
-        Object coroutineSuspended = CoroutineResults.getCoroutineSuspended();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
@@ -60,7 +60,7 @@ final class JunkScanContinuation extends SuspendLambda implements SuspendFunctio
             ResultKt.throwOnFailure(obj);
             it = list.iterator();
             index = 0;
-            if (!it.hasNext()) { return UnitValue.INSTANCE; }
+            if (!it.hasNext()) { return Unit.INSTANCE; }
             nextIndex = index + 1;
             str = (String) it.next();
 
@@ -74,8 +74,8 @@ final class JunkScanContinuation extends SuspendLambda implements SuspendFunctio
         }
 
         do {
-            long addv = RandomUtils.random(
-                    new IntRange(222213, 71083913), RandomSource.Default);
+            long addv = RangesKt.random(
+                    new IntRange(222213, 71083913), Random.Default);
             total.element = addv + total.element;
 
             String formatSize = ByteSizeFormatter.INSTANCE.formatSize(total.element);
@@ -101,7 +101,7 @@ final class JunkScanContinuation extends SuspendLambda implements SuspendFunctio
                                 ByteSizeFormatter.INSTANCE.formatSize(total.element)));
             }
             index = nextIndex;
-            if (!it.hasNext()) { return UnitValue.INSTANCE; }
+            if (!it.hasNext()) { return Unit.INSTANCE; }
             nextIndex = index + 1;
             str = (String) it.next();
             this.iterator = it;
@@ -117,23 +117,23 @@ final class JunkScanContinuation extends SuspendLambda implements SuspendFunctio
     JunkScanContinuation(
             List<String> list,
             LongRef longRef,
-            Callback<? super Triple<Integer, String, String>, UnitValue> callback,
+            Function1<? super Triple<Integer, String, String>, Unit> callback,
             CleanHomeViewModel cleanHomeViewModel,
             Continuation<? super JunkScanContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.list = list;
         this.total = longRef;
-        this.callback = (Callback<Triple<Integer, String, String>, UnitValue>) (Callback) callback;
+        this.callback = (Function1<Triple<Integer, String, String>, Unit>) (Function1) callback;
         this.model = cleanHomeViewModel;
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new JunkScanContinuation(list, total, callback, model, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new JunkScanContinuation(list, total, callback, model, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super UnitValue> continuation) {
-       return ((JunkScanContinuation) (Object) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+       return ((JunkScanContinuation) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.DensityUtil;
-import com.runtime.ArgChecker;
+import com.ad.nativeview.ArgChecker;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class HomeFragment$showMiddleLayout$1$1 extends RecyclerView.ItemDecoration {

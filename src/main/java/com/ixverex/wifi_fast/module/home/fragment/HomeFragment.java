@@ -29,29 +29,29 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.AdLinkDialog;
-import com.ad.nativeview.Callback;
-import com.common.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import com.common.ConnectState;
 import com.ad.nativeview.ConstructorMarker;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ad.nativeview.DialogItemClickListener;
 import com.common.FreeWifiDialog;
-import com.ad.nativeview.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ad.nativeview.LocationGrantedEvent;
 import com.ad.nativeview.LocationReadyEvent;
 import com.common.OnRecycleViewCellClickListener;
 import com.ad.nativeview.PermissionHelper;
 import com.ad.nativeview.Preconditions;
-import com.ad.nativeview.ResultKt;
+import kotlin.ResultKt;
 import com.common.ScanListener;
 import com.common.ScanType;
-import com.common.StringsKt;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ad.nativeview.TimestampStore;
-import com.common.Triple;
-import com.ad.nativeview.UnitValue;
+import kotlin.Triple;
+import kotlin.Unit;
 import com.common.ViewModels;
 import com.common.WifiCallback;
 import com.common.WifiChecker;
@@ -70,7 +70,7 @@ import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseHolder;
-import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
+import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.databinding.FragmentHomeBinding;
 import com.ixverex.wifi_fast.module.home.adapter.WifiAdapter;
 import com.ixverex.wifi_fast.module.home.viewmodel.HomeViewModel;
@@ -377,7 +377,7 @@ public final class HomeFragment
                     }
 
                     // waits one second, then continues on the main dispatcher
-                    public final class ScanWifiContinuation extends SuspendLambda implements SuspendFunction2<CoroutineScope , Continuation<? super UnitValue> , Object> {
+                    public final class ScanWifiContinuation extends SuspendLambda implements Function2<CoroutineScope , Continuation<? super Unit> , Object> {
                         int label;
                         
                         ScanWifiContinuation(Continuation<? super ScanWifiContinuation> $completion) {
@@ -385,18 +385,18 @@ public final class HomeFragment
                         }
 
                         @Override
-                        public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-                            return (Continuation<UnitValue>) (Continuation) new ScanWifiContinuation((Continuation) completion);
+                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new ScanWifiContinuation((Continuation) completion);
                         }
 
                         @Override
-                        public final Object invoke(CoroutineScope p1 , Continuation<? super UnitValue> p2) {
-                            return ((ScanWifiContinuation) (Object) create(p1 , p2)).invokeSuspend(UnitValue.INSTANCE);
+                        public final Object invoke(CoroutineScope p1 , Continuation<? super Unit> p2) {
+                            return ((ScanWifiContinuation) (Object) create(p1 , p2)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object $result) {
-                            Object value = CoroutineResults.getCoroutineSuspended();
+                            Object value = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
                             switch (label) {
                             case 0:
@@ -411,7 +411,7 @@ public final class HomeFragment
                                 break;
                             case 2:
                                 ResultKt.throwOnFailure($result);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             default:
                                 throw new IllegalStateException(StringDecoder.decode(new byte[]{} , new byte[]{}));
                             }
@@ -425,31 +425,31 @@ public final class HomeFragment
                             if (BuildersKt.withContext(main , block , this) == value) {
                                 return value;
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
 
-                    public final class RefreshOnMainContinuation extends SuspendLambda implements SuspendFunction2<CoroutineScope , Continuation<? super UnitValue> , Object> {
+                    public final class RefreshOnMainContinuation extends SuspendLambda implements Function2<CoroutineScope , Continuation<? super Unit> , Object> {
 
                         RefreshOnMainContinuation(Continuation<? super RefreshOnMainContinuation> $completion) {
                             super(2 , (Continuation) $completion);
                         }
 
                         @Override
-                        public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-                            return (Continuation<UnitValue>) (Continuation) new RefreshOnMainContinuation((Continuation) completion);
+                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new RefreshOnMainContinuation((Continuation) completion);
                         }
 
                         @Override
-                        public final Object invoke(CoroutineScope p1 , Continuation<? super UnitValue> p2) {
-                            return ((RefreshOnMainContinuation) (Object) create(p1 , p2)).invokeSuspend(UnitValue.INSTANCE);
+                        public final Object invoke(CoroutineScope p1 , Continuation<? super Unit> p2) {
+                            return ((RefreshOnMainContinuation) (Object) create(p1 , p2)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object $result) {
                             ResultKt.throwOnFailure($result);
                             scanWifi();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 });
@@ -558,8 +558,8 @@ public final class HomeFragment
             return;
         }
 
-        List splitResult = StringsKt.split$default((CharSequence) StringsKt.trim((CharSequence) curTipType.getSecond()).toString(),
-                new String[]{StringDecoder.decode(new byte[]{} , new byte[]{})}, false, 0, 6, null);
+        List splitResult = StringsKt.split((CharSequence) StringsKt.trim((CharSequence) curTipType.getSecond()).toString(),
+                new String[]{StringDecoder.decode(new byte[]{} , new byte[]{})}, false, 0);
         // drop trailing empty parts
         List tipsParts = CollectionsKt.emptyList();
         if (!splitResult.isEmpty()) {
@@ -713,7 +713,7 @@ public final class HomeFragment
         String s2 = cache.scanResult.SSID;
         Preconditions.checkNotNullExpressionValue(s2 , StringDecoder.decode(new byte[]{} , new byte[]{}));
         FreeWifiDialog freeWifiDialog = new FreeWifiDialog(mActivity , s2);
-        final class ConnectResultCallback extends LambdaBase implements Callback {
+        final class ConnectResultCallback extends Lambda implements Function1 {
             public final void onConnectResult(boolean is) {
                 if (!is) {
                     return;                
@@ -725,7 +725,7 @@ public final class HomeFragment
             @Override
             public Object invoke(Object p1) {
                 onConnectResult((Boolean) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ConnectResultCallback() {

@@ -1,35 +1,35 @@
 package com.ixverex.wifi_fast.module.home.fragment;
 
-import com.ad.nativeview.CoroutineResults;
-import com.ad.nativeview.ResultKt;
-import com.ad.nativeview.UnitValue;
-import com.ad.nativeview.DebugInfo;
-import com.ad.nativeview.Continuation;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugInfo(
+@DebugMetadata(
    c = "com.ixverex.wifi_fast.module.home.fragment.HomeFragment$initObserver$1$1$1",
    f = "HomeFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-final class ScanWifiContinuation extends SuspendLambda implements SuspendFunction2<CoroutineScope, Continuation<? super UnitValue>, Object> {
+final class ScanWifiContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    int label;
    final HomeFragment fragment;
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineResults.getCOROUTINE_SUSPENDED();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       } else {
          ResultKt.throwOnFailure($result);
          this.fragment.scanWifi();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
@@ -39,12 +39,12 @@ final class ScanWifiContinuation extends SuspendLambda implements SuspendFunctio
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> $completion) {
-      return (Continuation<UnitValue>)(Continuation)(new ScanWifiContinuation(this.fragment, (Continuation)$completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+      return (Continuation<Unit>)(Continuation)(new ScanWifiContinuation(this.fragment, (Continuation)$completion));
    }
 
    @Override
-   public final Object invoke(CoroutineScope p1, Continuation<? super UnitValue> p2) {
-      return ((ScanWifiContinuation)(Object)this.create(p1, (Continuation<?>)p2)).invokeSuspend(UnitValue.INSTANCE);
+   public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+      return ((ScanWifiContinuation)(Object)this.create(p1, (Continuation<?>)p2)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -11,15 +11,15 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ad.nativeview.ConstructorMarker;
-import com.ad.nativeview.Lazy;
-import com.ad.nativeview.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ad.nativeview.LinkListener;
-import com.ad.nativeview.ListHelper;
+import kotlin.collections.CollectionsKt;
 import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.ResultCallback;
-import com.ad.nativeview.StringExt;
+import kotlin.text.StringsKt;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.Triple;
+import kotlin.Triple;
 import com.ad.nativeview.WifiError;
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import com.thanosfisherman.wifiutils.ConfigSecurities;
@@ -53,7 +53,7 @@ public final class HomeViewModel extends AndroidViewModel {
    public HomeViewModel(Application application) {
       super(application);
       Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      this.contextLazy$delegate = LazyFactory.lazy(new HomeViewModel$ContextProvider(application));
+      this.contextLazy$delegate = LazyKt.lazy(new HomeViewModel$ContextProvider(application));
       this.dataLive = new MutableLiveData();
       this.stateLive = new MutableLiveData();
       this.linkLive = new MutableLiveData();
@@ -109,17 +109,17 @@ public final class HomeViewModel extends AndroidViewModel {
       String security = SECURITY_NONE;
       if (capabilities != null) {
          String candidate = SECURITY_WEP;
-         if (StringExt.contains(capabilities, candidate, false, 2, (Object)null)) {
+         if (StringsKt.contains(capabilities, candidate, false)) {
             security = candidate;
          }
 
          candidate = SECURITY_PSK;
-         if (StringExt.contains(capabilities, candidate, false, 2, (Object)null)) {
+         if (StringsKt.contains(capabilities, candidate, false)) {
             security = candidate;
          }
 
          String eap = SECURITY_EAP;
-         if (StringExt.contains(capabilities, eap, false, 2, (Object)null)) {
+         if (StringsKt.contains(capabilities, eap, false)) {
             security = eap;
          }
       }
@@ -157,7 +157,7 @@ public final class HomeViewModel extends AndroidViewModel {
                }
             }
          }
-         model.filterScanResult(ListHelper.toList(remaining));
+         model.filterScanResult(CollectionsKt.toList(remaining));
          LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
          LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
          model.getDataLive().postValue(scanInfos);
@@ -175,7 +175,7 @@ public final class HomeViewModel extends AndroidViewModel {
    }
 
    public final void getMiddleItemData() {
-      List items = ListHelper.listOf(new Triple[]{});
+      List items = CollectionsKt.listOf(new Triple[]{});
       MutableLiveData liveData = this.middleItemLiveData;
       if (liveData != null) {
          liveData.postValue(items);

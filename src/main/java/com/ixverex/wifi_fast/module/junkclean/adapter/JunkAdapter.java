@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.ByteSizeFormatter2;
+import com.ad.nativeview.ByteSizeFormatter;
 import com.ad.nativeview.ConfigItem;
 import com.ad.nativeview.ExtraInfo;
 import com.ad.nativeview.ShortcutItem;
-import com.ad.nativeview.SuspendFunction2;
-import com.ad.nativeview.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkFileBinding;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkGroupBinding;
 import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
@@ -30,15 +30,15 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private boolean isLoading;
 
     // 点击全局 rubbish Item 的回调
-    private final SuspendFunction2<ShortcutItem, Boolean, UnitValue > onItemCheck;
+    private final Function2<ShortcutItem, Boolean, Unit > onItemCheck;
 
     // viewHolder type
     public static final int ITEM_TYPE_GROUP = 0;
     public static final int ITEM_TYPE_ITEM = 1;
 
 
-    public JunkAdapter(SuspendFunction2<? super ShortcutItem, ? super Boolean, UnitValue> onItemCheck) {
-        this.onItemCheck = (SuspendFunction2<ShortcutItem, Boolean, UnitValue>) onItemCheck;
+    public JunkAdapter(Function2<? super ShortcutItem, ? super Boolean, Unit> onItemCheck) {
+        this.onItemCheck = (Function2<ShortcutItem, Boolean, Unit>) onItemCheck;
         this.mData = new ArrayList<>();
         this.isLoading = true;
     }
@@ -66,7 +66,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 iterator.remove();
                 continue;
             }
-            shortcut.setSummary(ByteSizeFormatter2.formatSize(CleanEngine.INSTANCE.getTotalSize(shortcut.getType())));
+            shortcut.setSummary(ByteSizeFormatter.INSTANCE.formatSize(CleanEngine.INSTANCE.getTotalSize(shortcut.getType())));
             shortcut.setPinned(CleanEngine.INSTANCE.getTotalSize(shortcut.getType()) == CleanEngine.INSTANCE.getUnselectedSize(shortcut.getType()));
         }
 
@@ -111,7 +111,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     shortcut.getType(),
                     "".intern(),
                     false,
-                    ByteSizeFormatter2.formatSize(item.getTimestamp()),
+                    ByteSizeFormatter.INSTANCE.formatSize(item.getTimestamp()),
                     false,
                     !item.isEnabled(),
                     item.getName(),
@@ -236,7 +236,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final void render(
                 JunkAdapter junkAdapter,
                 ShortcutItem junkGroup,
-                SuspendFunction2<? super ShortcutItem, ? super Boolean, UnitValue> onCheck
+                Function2<? super ShortcutItem, ? super Boolean, Unit> onCheck
         ) {
             binding.tvTitle.setText(junkGroup.getTitle());
             binding.tvFileSize.setText(junkGroup.getSummary());
@@ -301,7 +301,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public final void render(
                 JunkAdapter junkAdapter,
                 ShortcutItem junkItem,
-                SuspendFunction2<? super ShortcutItem, ? super Boolean, UnitValue> onCheck
+                Function2<? super ShortcutItem, ? super Boolean, Unit> onCheck
         ) {
             binding.tvJunkTitle.setText(junkItem.getUrl());
             binding.tvJunkSize.setText(junkItem.getSummary());

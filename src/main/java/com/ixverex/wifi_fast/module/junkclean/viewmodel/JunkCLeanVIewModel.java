@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.runtime.ArgChecker;
-import com.ad.nativeview.Lazy;
-import com.ad.nativeview.LazyFactory;
+import com.ad.nativeview.ArgChecker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ad.nativeview.ShortcutItem;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
@@ -22,7 +22,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     public JunkCLeanVIewModel(Application application) {
         super(application);
         ArgChecker.check(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.context$delegate = LazyFactory.lazy(new JunkCLeanVIewModel$ContextProvider(application));
+        this.context$delegate = LazyKt.lazy(new JunkCLeanVIewModel$ContextProvider(application));
         this.junkData = new MutableLiveData<>();
     }
 

@@ -3,12 +3,12 @@ package com.ixverex.wifi_fast.module.launch.activity;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.ad.nativeview.LambdaBase;
-import com.runtime.NoArgFunction;
-import com.ad.nativeview.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixverex.toolstatics.AdReporter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.module.launch.view.LaunchAdView;
@@ -34,17 +34,17 @@ public final class LaunchADActivity extends BaseActivity {
         }
         setContentView(2131492897);
         AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
-        LaunchAdView launchAdView = (LaunchAdView) findViewById(R$id.launch_ad_view);
+        LaunchAdView launchAdView = (LaunchAdView) findViewById(R.id.launch_ad_view);
         if (launchAdView != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             launchAdView.enableSkip();
             // Closes this screen once the ad view reports it is done
-            final class FinishCallback extends LambdaBase implements NoArgFunction {
+            final class FinishCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {

@@ -1,13 +1,13 @@
 package com.ixverex.wifi_fast.module.launch.activity;
 
-import com.ad.nativeview.UnitValue;
-import com.ad.nativeview.LambdaBase;
-import com.ad.nativeview.Callback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.ixverex.toolstatics.ToolStatics;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.app.AppInitializer;
 
-final class LaunchFlagCallbackOne extends LambdaBase implements Callback {
+final class LaunchFlagCallbackOne extends Lambda implements Function1 {
 
     public static final LaunchFlagCallbackOne INSTANCE = new LaunchFlagCallbackOne();
 
@@ -26,6 +26,6 @@ final class LaunchFlagCallbackOne extends LambdaBase implements Callback {
     @Override
     public Object invoke(Object obj) {
         onResult((Boolean) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

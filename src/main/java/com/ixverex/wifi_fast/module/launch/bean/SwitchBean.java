@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast.module.launch.bean;
 
 import androidx.annotation.Keep;
 
-import com.runtime.ArgChecker;
+import com.ad.nativeview.ArgChecker;
 import com.ixverex.wifi_fast.StringDecoder;
 
 @Keep

@@ -15,9 +15,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.ad.nativeview.StringConstants;
-import com.ad.nativeview.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.TimestampStore;
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.ArgChecker;
@@ -54,7 +54,7 @@ public final class LaunchAdView extends RelativeLayout {
     
     private boolean progressStarted;
     
-    private ActionCallback<UnitValue> readyCallback;
+    private Function0<Unit> readyCallback;
 
     public LaunchAdView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -222,7 +222,7 @@ public final class LaunchAdView extends RelativeLayout {
         }
     }
 
-    public final void setReadyCallback(ActionCallback<UnitValue> cb) {
+    public final void setReadyCallback(Function0<Unit> cb) {
         readyCallback = cb;
     }
 
@@ -271,7 +271,7 @@ public final class LaunchAdView extends RelativeLayout {
         hideLoadingViews();
         if (!progressStarted) {
             progressStarted = true;
-            ActionCallback<UnitValue> cb = readyCallback;
+            Function0<Unit> cb = readyCallback;
             if (cb != null) {
                 cb.invoke();
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.runtime.ArgChecker;
+import com.ad.nativeview.ArgChecker;
 import com.ixverex.base.utils.DebugFlags;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.wifi_fast.R;

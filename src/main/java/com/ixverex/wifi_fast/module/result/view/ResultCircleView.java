@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import com.ad.nativeview.ConstructorMarker;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.ad.nativeview.DensityUtil;
 import com.ad.nativeview.Preconditions;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -45,7 +45,7 @@ public final class ResultCircleView extends View {
       Paint paint = new Paint(1);
       Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
       paint.setStyle(Paint.Style.FILL);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       this.circlePaint = paint;
       this.innerAnimRadius = 1.0F;
       this.outerAnimRadius = 1.0F;
@@ -106,7 +106,7 @@ public final class ResultCircleView extends View {
             }
          }));
          animator.addListener(new ExpandAnimatorListener());
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          this.expandAnimator = animator;
       }
 
@@ -146,7 +146,7 @@ public final class ResultCircleView extends View {
                ResultCircleView.this.startExpandAnimator();
             }
          }));
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          this.pulseAnimator = animator;
          ValueAnimator pulse = this.pulseAnimator;
          if (pulse != null) {

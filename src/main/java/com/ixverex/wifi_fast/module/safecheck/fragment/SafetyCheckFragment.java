@@ -29,7 +29,7 @@ import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdLoader;
 import com.ixverex.toolstatics.AdReporter;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectItemSource;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
@@ -56,7 +56,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       if (rootView == null) {
          listView = null;
       } else {
-         listView = rootView.findViewById(R$id.rv_detect_list);
+         listView = rootView.findViewById(R.id.rv_detect_list);
       }
 
       RecyclerView recyclerView = (RecyclerView)listView;
@@ -67,7 +67,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       if (adapterRootView == null) {
          adapterListView = null;
       } else {
-         adapterListView = adapterRootView.findViewById(R$id.rv_detect_list);
+         adapterListView = adapterRootView.findViewById(R.id.rv_detect_list);
       }
 
       RecyclerView adapterRecyclerView = (RecyclerView)adapterListView;
@@ -78,7 +78,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       if (rootView == null) {
          scrollListView = null;
       } else {
-         scrollListView = rootView.findViewById(R$id.rv_detect_list);
+         scrollListView = rootView.findViewById(R.id.rv_detect_list);
       }
 
       ((RecyclerView)scrollListView).setNestedScrollingEnabled(false);
@@ -87,7 +87,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       if (rootView == null) {
          decoratedListView = null;
       } else {
-         decoratedListView = rootView.findViewById(R$id.rv_detect_list);
+         decoratedListView = rootView.findViewById(R.id.rv_detect_list);
       }
 
       ((RecyclerView)decoratedListView).addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -196,7 +196,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
          if (rootView == null) {
             nameView = null;
          } else {
-            nameView = rootView.findViewById(R$id.tv_wifi_name);
+            nameView = rootView.findViewById(R.id.tv_wifi_name);
          }
 
          TextView nameText = (TextView)nameView;
@@ -233,7 +233,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
          if (rootView == null) {
             rootLayout = null;
          } else {
-            rootLayout = rootView.findViewById(R$id.rl_root);
+            rootLayout = rootView.findViewById(R.id.rl_root);
          }
 
          ((RelativeLayout)rootLayout).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -242,7 +242,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
          if (rootView == null) {
             topBackground = null;
          } else {
-            topBackground = rootView.findViewById(R$id.bg_top);
+            topBackground = rootView.findViewById(R.id.bg_top);
          }
 
          ((View)topBackground).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -251,7 +251,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
          if (rootView == null) {
             detectLayout = null;
          } else {
-            detectLayout = rootView.findViewById(R$id.rl_wifi_detect);
+            detectLayout = rootView.findViewById(R.id.rl_wifi_detect);
          }
 
          ((RelativeLayout)detectLayout).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));

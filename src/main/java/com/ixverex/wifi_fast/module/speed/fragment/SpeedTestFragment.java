@@ -21,7 +21,7 @@ import com.ad.nativeview.DataSizeFormatter;
 import com.common.AdConfig;
 import com.ad.nativeview.Preconditions;
 import com.common.AdListener;
-import com.common.SpeedTriple;
+import kotlin.Triple;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -189,10 +189,10 @@ public final class SpeedTestFragment extends Fragment {
         }
     }
 
-    private SpeedTriple<String, String, String> formatSpeed(long val, long upval) {
+    private Triple<String, String, String> formatSpeed(long val, long upval) {
         if (val == -1 && upval == -1) {
             resetDescShow();
-            return new SpeedTriple<>(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            return new Triple<>(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -221,12 +221,12 @@ public final class SpeedTestFragment extends Fragment {
         if (curSpeed != null) {
             curSpeed.setText(String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), speed));
         }
-        return new SpeedTriple<>(size[0], upsize[0], mDelayDesc);
+        return new Triple<>(size[0], upsize[0], mDelayDesc);
     }
 
     private void showResultPage() {
         if ((isFinishTest && mFinalDownSpeed != -1) || mFinalUpSpeed != -1) {
-            SpeedTriple<String, String, String> speed =
+            Triple<String, String, String> speed =
                     formatSpeed(mFinalDownSpeed, mFinalUpSpeed);
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), speed.getFirst());

@@ -21,8 +21,8 @@ import android.view.animation.DecelerateInterpolator;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DensityUtil;
 import com.ad.nativeview.Preconditions;
-import com.ad.nativeview.RangeUtil;
-import com.ad.nativeview.UnitValue;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class SpeedMeterViewNew extends View {
       // Scale marks 0, 30, ..., 270
       List anchors = new ArrayList<>();
       int index = 0;
-      int lastAnchor = RangeUtil.getProgressionLastElement(0, 270, 30);
+      int lastAnchor = ProgressionUtilKt.getProgressionLastElement(0, 270, 30);
       if (lastAnchor >= 0) {
          int value = 0;
          while (true) {
@@ -156,7 +156,7 @@ public final class SpeedMeterViewNew extends View {
             }
          }
       });
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       this.animator = valueAnimator;
       if (valueAnimator != null) {
          valueAnimator.start();
@@ -272,7 +272,7 @@ public final class SpeedMeterViewNew extends View {
       paint.setDither(true);
       paint.setAntiAlias(true);
       paint.setStyle(Paint.Style.STROKE);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       this.arcPaint = paint;
       Paint progressArcPaint = new Paint(1);
       progressArcPaint.setColor(-1);

@@ -21,11 +21,11 @@ import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
 import com.ad.nativeview.NativeAdView;
-import com.ad.nativeview.IntRange;
-import com.ad.nativeview.RandomSource;
-import com.ad.nativeview.RandomUtils;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.UnitValue;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -136,7 +136,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (recyclerView != null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(mAdapter);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -369,7 +369,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             spanUtils.setForegroundColor(ColorUtils.getColor(com.vivo.didils.R.color.white));
             spanUtils.setFontSize(DensityUtil.dp(15));
-            spanUtils.append(" " + RandomUtils.nextInt(new IntRange(10, 20), RandomSource.instance) + "%");
+            spanUtils.append(" " + RangesKt.random(new IntRange(10, 20), Random.Default) + "%");
             spanUtils.setForegroundColor(ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{})));
             spanUtils.setFontSize(DensityUtil.dp(21));
             spanUtils.create();
