@@ -78,6 +78,18 @@ public final class DensityUtil {
         return result;
     }
 
+    public static final int dp(int dp) {
+        return dipToPxInt(dp);
+    }
+
+    public static final float dp(float dp) {
+        return dipToPx(dp);
+    }
+
+    public static final int dp2px(int dp) {
+        return dipToPxInt(dp);
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,5 +1,6 @@
 package com.ad.nativeview;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
@@ -46,7 +47,7 @@ public class ImageLoader {
         }
         if (imageUrl.toLowerCase().endsWith(urlSuffix)) {
             RequestOptions options = new RequestOptions()
-                    .setSettings(ImageRequestSettings.DEFAULT_SETTINGS);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
             Glide.with(context)
                     .load(imageUrl)

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import kotlin.Unit;
-import com.ad.nativeview.KvStore;
+import com.ixverex.base.utils.MmkvStore;
 import com.ixverex.base.utils.LogUtils;
 import com.ad.nativeview.Preconditions;
 import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
@@ -43,7 +43,7 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        KvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        MmkvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.ad.nativeview.Logger;
 import com.ad.nativeview.AdEventListener;
 import com.ad.nativeview.NativeAdAdapter;
 import com.ad.nativeview.Listener;
-import com.nativeview.AdConfig;
+import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.NativeAdRender;
 import com.bytedance.msdk.adapter.util.ThreadHelper;
 import com.bytedance.msdk.api.AdError;
@@ -257,9 +257,9 @@ public class GroMoreNativeAdLoader extends BaseAdLoader {
             if (render == null) {
                 return;
             }
-            render.bind(adView);
-            container.addView(render.getView());
-            render.getView().setClickable(true);
+            render.bindAd(adView);
+            container.addView(render.getContainer());
+            render.getContainer().setClickable(true);
         }
     }
 

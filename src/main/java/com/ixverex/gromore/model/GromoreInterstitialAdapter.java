@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.nativeview.AdConfig;
+import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdEventListener;
 import com.ad.nativeview.Listener;
 import com.ad.nativeview.Logger;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.common.AdConfig;
-import com.common.AdListener;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.AdListener;
 import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DelayedRunner;

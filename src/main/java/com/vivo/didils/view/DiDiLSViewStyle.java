@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.nativeview.AdConfig;
-import com.nativeview.AdListener;
-import com.nativeview.AdPlacements;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.AdListener;
+import com.ad.nativeview.StringConstants;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ad.nativeview.Preconditions;
@@ -84,7 +84,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
 
         if (mAdHolder != null) {
             Context context = getContext();
-            mAdHolder.loadAd((context instanceof Activity) ? (Activity) context : null, AdPlacements.DEFAULT, adConfig, new AdListener() {
+            mAdHolder.loadAd((context instanceof Activity) ? (Activity) context : null, StringConstants.defaultSlot, adConfig, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

@@ -13,15 +13,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adview.AdConfig;
-import com.adview.AdListener;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.AdListener;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.ad.nativeview.NativeAdAdapter;
 import com.ad.nativeview.NativeAdHolder;
 import com.ad.nativeview.NativeAdRender;
-import com.ad.nativeview.NativeAdRenderFactory;
+import com.ad.nativeview.AdEventListener;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import com.ad.nativeview.StringConstants;
@@ -170,7 +170,7 @@ public class FloatAdView extends FrameLayout {
         ad_test_flow.setPosition(2);
         ad_test_flow.setContainer(this);
         //自定义自渲染视图
-        ad_test_flow.setNativeAdRenderFactory(new NativeAdRenderFactory() {
+        ad_test_flow.setNativeAdRenderFactory(new AdEventListener() {
             @Override
             public NativeAdRender getNativeAdRender(Context context, ViewGroup group, NativeAdAdapter adapter) {
                 return new NativeAdHolder(activity, group);

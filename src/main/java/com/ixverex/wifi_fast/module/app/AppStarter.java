@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import com.ad.nativeview.ArgChecker;
 import com.ixverex.base.utils.LogUtils;
-import com.ixverex.toolstatics.EventTracker;
+import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.toolstatics.ToolStatics;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -48,7 +48,7 @@ public final class AppStarter {
                         private void onTick(long index) {
                             String event = StringDecoder.decode(new byte[]{}, new byte[]{});
                             long count = index + 1;
-                            EventTracker.track(event, null, String.valueOf(count), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 18, null);
+                            AdReporter.report(event, null, String.valueOf(count), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 18, null);
                             ToolStatics.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(count));
                             LogUtils.record(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), count));
                         }

@@ -25,7 +25,7 @@ import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
-import com.ad.nativeview.ViewModelHelper;
+import com.ad.nativeview.DensityUtil;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.TimePulse;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -77,7 +77,7 @@ public final class BatteryFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.mMemoryViewModel = ViewModelHelper.getViewModel(this, MemoryViewModel.class);
+        this.mMemoryViewModel = DensityUtil.getViewModel(this, MemoryViewModel.class);
         initView();
         initData();
         loadVideoAd();

@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.AdConfig;
-import com.common.AdListener;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.AdListener;
 import com.ad.nativeview.BatteryMonitor;
 import com.ad.nativeview.BatteryUtils;
 import com.ad.nativeview.DefaultsKt;

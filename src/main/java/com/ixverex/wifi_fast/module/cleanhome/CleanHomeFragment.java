@@ -15,14 +15,14 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.nativeview.AdConfig;
-import com.nativeview.AdListener;
-import com.nativeview.AdSlotIdProvider;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.AdListener;
+import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.ArgChecker;
 import kotlin.jvm.functions.Function1;
 import com.ad.nativeview.DensityUtil;
 import kotlin.jvm.internal.Lambda;
-import com.nativeview.NativeAdData;
+import com.ad.nativeview.NativeAdAdapter;
 import com.ad.nativeview.NativeAdRender;
 import com.ad.nativeview.NativeAdView;
 import com.ad.nativeview.SettingItem;
@@ -62,7 +62,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         RouteNavigator.instance.navigate(fragment.getContext(), settingItem.getType(), settingItem.getLabel().toString());
     }
 
-    private static final NativeAdRender createNativeAdView(CleanHomeFragment fragment, Context context, ViewGroup group, NativeAdData adData) {
+    private static final NativeAdRender createNativeAdView(CleanHomeFragment fragment, Context context, ViewGroup group, NativeAdAdapter adData) {
         return new NativeAdView(fragment.getActivity(), group);
     }
 
@@ -319,7 +319,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (adLoader == null) {
             return;
         }
-        adLoader.load(getActivity(), AdSlotIdProvider.getNativeSlots(2), adConfig, new AdListener() {
+        adLoader.load(getActivity(), DefaultsKt.resolveLabel(2), adConfig, new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

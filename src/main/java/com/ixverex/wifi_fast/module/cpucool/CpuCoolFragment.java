@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
-import com.common.AdConfig;
-import com.common.AdListener;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.AdListener;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;

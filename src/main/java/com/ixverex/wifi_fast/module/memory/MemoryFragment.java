@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
-import com.runtime.AdConfig;
-import com.runtime.AdListener;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.AdListener;
 import com.ad.nativeview.ConstructorMarker;
-import com.ad.nativeview.Defaults;
+import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
 import com.ad.nativeview.IconTitleItem;
 import com.ad.nativeview.Preconditions;
@@ -226,7 +226,7 @@ public final class MemoryFragment extends Fragment {
         config.setMaxAds(6);
         AdLoader videoHolder = mVideoHolder;
         if (videoHolder != null) {
-            videoHolder.loadAd(activity, Defaults.resolveNote(2), config, new AdListener() {
+            videoHolder.loadAd(activity, DefaultsKt.resolveNote(2), config, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

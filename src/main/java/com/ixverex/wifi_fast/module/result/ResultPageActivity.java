@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.nativeview.AdConfig;
-import com.nativeview.AdListener;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.AdListener;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
 import kotlin.ranges.IntRange;

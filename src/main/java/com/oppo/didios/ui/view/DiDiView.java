@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.AdConfig;
-import com.ad.nativeview.AdItem;
+import com.ad.nativeview.NativeAdAdapter;
 import com.ad.nativeview.AdListener;
-import com.ad.nativeview.BaseNativeAdView;
+import com.ad.nativeview.AdViewHolder;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.CountdownState;
 import com.ad.nativeview.CustomStyleAdView;
@@ -414,7 +414,7 @@ public final class DiDiView extends ConstraintLayout {
         }
     }
 
-    private static final BaseNativeAdView createAdView(DiDiView this$0, Context context, ViewGroup container, AdItem ad) {
+    private static final AdViewHolder createAdView(DiDiView this$0, Context context, ViewGroup container, NativeAdAdapter ad) {
         Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return this$0.isShowResult ? new CustomStyleAdView(this$0.mDiActivity, container) : new CustomStyleNativeAdView(this$0.mDiActivity, container);
     }

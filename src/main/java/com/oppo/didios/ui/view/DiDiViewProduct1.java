@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
-import com.common.AdListener;
-import com.common.AdRequest;
-import com.ad.nativeview.CustomStyleAdView2;
+import com.ad.nativeview.AdListener;
+import com.ad.nativeview.AdConfig;
+import com.ad.nativeview.CustomStyleAdView;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ad.nativeview.HeaderIcons;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -25,7 +25,7 @@ import com.ixverex.base.utils.TimePulse;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdLoader;
 import com.ixverex.toolstatics.AdReporter;
-import com.ixverex.toolstatics.StatTracker;
+import com.ixverex.toolstatics.ToolStatics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class DiDiViewProduct1 extends ConstraintLayout {
@@ -190,7 +190,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         } else {
             str = Preconditions.areEqual(this.mAdType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        StatTracker.onEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), str));
+        ToolStatics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), str));
     }
 
     private final void loadAdView() {
@@ -198,12 +198,12 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             return;
         }
         this.mAdHolder = new AdLoader();
-        AdRequest adRequest = new AdRequest();
+        AdConfig adRequest = new AdConfig();
         adRequest.setAdType(2);
         adRequest.setAdSlot(this.isShowResult ? 302 : 322);
         adRequest.setShowType(2);
         adRequest.setContainer(this.isShowResult ? this.binding.didiResultFlAdContainer : this.binding.flAdContainer);
-        adRequest.setViewFactory((context, viewGroup, params) -> DiDiViewProduct1.this.isShowResult ? new CustomStyleAdView2(DiDiViewProduct1.this.mDiActivity, viewGroup) : new CustomStyleNativeAdView(DiDiViewProduct1.this.mDiActivity, viewGroup));
+        adRequest.setViewFactory((context, viewGroup, params) -> DiDiViewProduct1.this.isShowResult ? new CustomStyleAdView(DiDiViewProduct1.this.mDiActivity, viewGroup) : new CustomStyleNativeAdView(DiDiViewProduct1.this.mDiActivity, viewGroup));
         AdLoader adLoader = this.mAdHolder;
         if (adLoader != null) {
             adLoader.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getDefaultIconName(this.mAdType) : HeaderIcons.getDefaultTitle(this.mAdType), adRequest, new AdListener() {

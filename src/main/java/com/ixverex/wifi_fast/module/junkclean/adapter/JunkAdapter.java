@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.ByteSizeFormatter;
 import com.ad.nativeview.ConfigItem;
-import com.ad.nativeview.ExtraInfo;
+import com.ad.nativeview.ConfigExtra;
 import com.ad.nativeview.ShortcutItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -100,7 +100,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int index = 0;
         // 获得 cleanEngine 单例中的对应类型的列表
         for (ConfigItem item : CleanEngine.INSTANCE.getItemsOfType(shortcut.getType())) {
-            ExtraInfo extra = item.getExtra();
+            ConfigExtra extra = item.getExtra();
             // 带 extra 的条目不受支持，会以空指针异常结束
             if (extra != null) {
                 extra.getValue();

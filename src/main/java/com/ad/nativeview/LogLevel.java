@@ -1,0 +1,6 @@
+package com.ad.nativeview;
+
+/** Level of a logged HTTP line. */
+public enum LogLevel {
+    INFO
+}

@@ -1,0 +1,5 @@
+package com.ad.nativeview;
+
+/** Listener that WeakListenerHandler holds weakly. */
+public interface SampleObserver {
+}
