@@ -52,7 +52,7 @@ public final class ReceiverManager {
 	}
 
 	private void clearReceiver() {
-		AppInitializer.instance.launchDone();
+		AppInitializer.INSTANCE.launchDone();
 	}
 
 	public void start(Context activity) {

@@ -1,0 +1,21 @@
+package com.ixverex.wifi_fast.module.junkclean.viewmodel;
+
+import android.app.Application;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Lazily handed application context of the view model. */
+final class JunkCLeanVIewModel$ContextProvider extends Lambda implements Function0<Application> {
+    private final Application application;
+
+    JunkCLeanVIewModel$ContextProvider(Application application) {
+        super(0);
+        this.application = application;
+    }
+
+    @Override
+    public Application invoke() {
+        return application;
+    }
+}

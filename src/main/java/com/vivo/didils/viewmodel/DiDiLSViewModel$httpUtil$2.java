@@ -1,0 +1,21 @@
+package com.vivo.didils.viewmodel;
+
+import com.ad.nativeview.ConfigApi;
+import com.ad.nativeview.RetrofitClient;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Lazily made config API of the lock-screen view model. */
+final class DiDiLSViewModel$httpUtil$2 extends Lambda implements Function0<ConfigApi> {
+    static final DiDiLSViewModel$httpUtil$2 INSTANCE = new DiDiLSViewModel$httpUtil$2();
+
+    private DiDiLSViewModel$httpUtil$2() {
+        super(0);
+    }
+
+    @Override
+    public ConfigApi invoke() {
+        return RetrofitClient.INSTANCE.getApiService();
+    }
+}

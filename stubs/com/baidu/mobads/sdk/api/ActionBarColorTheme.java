@@ -1,0 +1,6 @@
+// Stand-in for the Baidu content SDK (not served by any registry): loads no content and answers with an error.
+package com.baidu.mobads.sdk.api;
+
+public enum ActionBarColorTheme {
+    ACTION_BAR_GREEN_THEME
+}

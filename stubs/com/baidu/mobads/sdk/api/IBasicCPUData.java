@@ -1,0 +1,14 @@
+// Stand-in for the Baidu content SDK (not served by any registry): loads no content and answers with an error.
+package com.baidu.mobads.sdk.api;
+
+import android.view.View;
+
+public interface IBasicCPUData {
+    boolean isNeedDownloadApp();
+
+    int getDownloadStatus();
+
+    void handleClick(View view);
+
+    void onImpression(View view);
+}
