@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI;
+import com.blankj.utilcode.util.RomUtils;
 import com.ixverex.base.utils.AppContext;
 import com.ixverex.base.utils.DeviceInfo;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -76,8 +76,8 @@ public interface AdServiceApi {
                     (mask & 0x20) != 0
                     ? DeviceInfo.getModel() : model,
                     (mask & 0x40) != 0
-                    ? LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()
-                    .IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl().toString() : brand,
+                    ? RomUtils.getRomInfo()
+                    .getName().toString() : brand,
                     (mask & 0x80) != 0 ? Build.VERSION.RELEASE : osVersion, continuation);
         }
 

@@ -61,7 +61,7 @@ public final class AgreementDialog extends FullScreenDialog {
         if (callback != null) {
             callback.invoke(false);
         }
-        com.blankj.utilcode.util.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     // 声明的getter方法，返回callback成员变量

@@ -23,7 +23,7 @@ public final class CacheInterceptor implements Interceptor {
 
         Request request = chain.request();
 
-        if (!NetworkUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()) {
+        if (!NetworkUtils.isConnected()) {
 
             request = request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
@@ -33,7 +33,7 @@ public final class CacheInterceptor implements Interceptor {
 
         Response response = chain.proceed(request);
 
-        if (!NetworkUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()) {
+        if (!NetworkUtils.isConnected()) {
 
             response = response.newBuilder()
                     .removeHeader(

@@ -2,8 +2,7 @@ package com.ad.nativeview;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
-import com.blankj.utilcode.util.LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI;
+import com.blankj.utilcode.util.RomUtils;
 import com.ixverex.base.account.bean.UserInfo;
 import com.ixverex.base.utils.DeviceInfo;
 import com.ixverex.base.utils.TimeFormatter;
@@ -25,9 +24,9 @@ public final class DeviceInfoCollector {
         if (context == null) return obj;
         try {
             long currentTime = System.currentTimeMillis();
-	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl());
-	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL());
-	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil());
+	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.AppUtils.getAppPackageName());
+	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.AppUtils.getAppVersionName());
+	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.blankj.utilcode.util.AppUtils.getAppVersionCode());
 	        String agentKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 	        UserInfo agentInfo = UserInfoManager.INSTANCE.getUserInfo();
 	        obj.put(agentKey, agentInfo == null ? null : agentInfo.getAgent());
@@ -49,7 +48,7 @@ public final class DeviceInfoCollector {
 	        UserInfo idInfo = UserInfoManager.INSTANCE.getUserInfo();
 	        obj.put(idKey, idInfo == null ? null : idInfo.getId());
 	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(TimeFormatter.format(currentTime)));
-	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl().toString());
+	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), RomUtils.getRomInfo().getName().toString());
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package com.ad.nativeview;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -97,7 +97,7 @@ public class NativeAdAdapter extends CallbackHolder<GMNativeAd> {
             }
             String imageUrl = data.getImageUrl();
 
-            if (0 == imageUrls.size() && !LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(imageUrl)) {
+            if (0 == imageUrls.size() && !StringUtils.isEmpty(imageUrl)) {
 
                 imageUrls.add(imageUrl);
             }

@@ -131,7 +131,7 @@ public abstract class NativeAdViewHolder implements NativeAdRender {
                     if (urls != null && urls.size() > 0) {
                         imageUrl = urls.get(0);
                     }
-                    if (!com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(imageUrl)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(imageUrl)) {
                         ImageLoader.loadImage(activity, imageView, imageUrl);
                         imageView.setVisibility(View.VISIBLE);
                     }
@@ -197,7 +197,7 @@ public abstract class NativeAdViewHolder implements NativeAdRender {
             if (ctaButton != null) {
                 ctaId = ctaButton.getId();
                 ctaButton.setVisibility(View.GONE);
-                if (!com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(adapter.getButtonText())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(adapter.getButtonText())) {
                     ctaButton.setText(adapter.getButtonText());
                     ctaButton.setVisibility(View.VISIBLE);
                 }

@@ -1,5 +1,6 @@
 package com.ad.nativeview;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ixverex.base.utils.AppUtils;
 import com.ixverex.base.view.textview.MediumTextView;
@@ -47,11 +48,11 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
         Integer savedVersion = SavedFlagStore.getSavedVersion();
         int version = SavedFlagStore.VERSION;
         if (savedVersion == null || savedVersion.intValue() != version) {
-            SpanUtils.with((TextView) findViewById(R.id.tv_detail)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            SpanUtils.with((TextView) findViewById(R.id.tv_detail)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).create();
         } else {
-            SpanUtils.with((TextView) findViewById(R.id.tv_detail)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            SpanUtils.with((TextView) findViewById(R.id.tv_detail)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).create();
         }
-        SpanUtils.with((TextView) findViewById(R.id.tv_desc)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141)).setClickSpan(new PrivacyAgreementDialog$UserAgreementSpan()).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148)).iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{})).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141)).setClickSpan(new PrivacyAgreementDialog$PrivacyPolicySpan()).IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+        SpanUtils.with((TextView) findViewById(R.id.tv_desc)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034148)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034141)).setClickSpan(new PrivacyAgreementDialog$UserAgreementSpan()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034148)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034141)).setClickSpan(new PrivacyAgreementDialog$PrivacyPolicySpan()).create();
         PrivacyAgreementDialog dialog = this;
         ((TextView) findViewById(R.id.agree)).setOnClickListener(view -> onAgreeClick(dialog, view));
         ((TextView) findViewById(R.id.disagree)).setOnClickListener(view -> onDisagreeClick(dialog, view));
@@ -103,9 +104,8 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(GlobalScope.INSTANCE,
-                Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null,
-                new ExitConfirmTask(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new ExitConfirmTask(null));
     }
 
     public final Function1<Boolean, Unit> getResultCallback() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SuccessCallback extends Lambda implements Function1<AdViewHandle, Unit> {
+final class SuccessCallback extends Lambda<Unit> implements Function1<AdViewHandle, Unit> {
     final Function1<Boolean, Unit> callback;
 
     SuccessCallback(Function1<? super Boolean, Unit> callback) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.ixverex.wifi_fast.StringDecoder;
 
-import kotlinx.coroutines.lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.ixverex.base.utils.TimePulse$start$2$1$1",
@@ -18,7 +18,7 @@ import kotlinx.coroutines.lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII;
    l = {},
    m = "invokeSuspend"
 )
-final class ForegroundActionRunner extends SuspendLambda implements Function2<lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII, Continuation<? super Unit>, Object> {
+final class ForegroundActionRunner extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    int label;
    final Function0<Unit> action;
 
@@ -40,7 +40,7 @@ final class ForegroundActionRunner extends SuspendLambda implements Function2<lL
    }
 
    @Override
-   public final Object invoke(lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope, Continuation<? super Unit> completion) {
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
       return ((ForegroundActionRunner)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 

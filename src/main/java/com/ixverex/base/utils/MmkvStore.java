@@ -13,14 +13,14 @@ public class MmkvStore {
     }
 
     public static long getLong(String key, long defaultValue) {
-        return store.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(key, defaultValue);
+        return store.decodeLong(key, defaultValue);
     }
 
     public static void putLong(String key, long value) {
-        store.liLlliiLLiIllliIILlIIiillIIilLLlIIliLi(key, value);
+        store.encode(key, value);
     }
 
     public static void putBoolean(String key, boolean value) {
-        store.iIiiLilLiIiIIIiLiIiliiLILLLlIiLiLllLiL(key, value);
+        store.encode(key, value);
     }
 }

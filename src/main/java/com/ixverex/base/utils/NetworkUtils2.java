@@ -1,6 +1,6 @@
 package com.ixverex.base.utils;
 
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -79,7 +79,7 @@ public class NetworkUtils2 {
     public static String pickMatchingToken(String gotIp) {
         String gate = selectedToken; 
 
-        if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(gotIp)) {
+        if (StringUtils.isEmpty(gotIp)) {
             return gate;
         }
 

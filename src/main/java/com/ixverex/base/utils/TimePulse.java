@@ -1,5 +1,8 @@
 package com.ixverex.base.utils;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.ConstructorMarker;
 import kotlin.coroutines.Continuation;
@@ -12,13 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.ixverex.wifi_fast.StringDecoder;
 
-import kotlinx.coroutines.IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL;
-import kotlinx.coroutines.LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii;
-import kotlinx.coroutines.LLliLiILilLilILlIIIIIlLLIiIIlLILLlI;
-import kotlinx.coroutines.LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI;
-import kotlinx.coroutines.iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI;
-import kotlinx.coroutines.iIlIlIIiiililLLLLIiIlllIIIIillIllIliIiLIL;
-import kotlinx.coroutines.lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimePulse {
    private final long initialDelay;
@@ -28,8 +31,8 @@ public final class TimePulse {
    private boolean immediate;
    private int repeatCount;
    private Function0<Unit> finishAction;
-   private LLliLiILilLilILlIIIIIlLLIiIIlLILLlI job;
-   private final lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope;
+   private Job job;
+   private final CoroutineScope scope;
 
    private void log(String message) {
    }
@@ -45,7 +48,7 @@ public final class TimePulse {
             l = {39, 44, 50, 53},
             m = "invokeSuspend"
          )
-         final class StartCoroutine extends SuspendLambda implements Function2<lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII, Continuation<? super Unit>, Object> {
+         final class StartCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
             private Object scope;
 
@@ -53,7 +56,7 @@ public final class TimePulse {
             public final Object invokeSuspend(Object $result) {
                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                int state = this.label;
-               lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope;
+               CoroutineScope scope;
                // label holds the suspension point to resume from
                firstTick: {
                   firstDelay: {
@@ -65,28 +68,28 @@ public final class TimePulse {
                                     if (state != 4) {
                                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
-                                    scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                                    scope = (CoroutineScope)this.scope;
                                     ResultKt.throwOnFailure($result);
                                     break firstTick;
                                  }
-                                 scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                                 scope = (CoroutineScope)this.scope;
                                  ResultKt.throwOnFailure($result);
                                  break firstDelay;
                               }
-                              scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                              scope = (CoroutineScope)this.scope;
                               ResultKt.throwOnFailure($result);
                               break initial;
                            }
-                           scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                           scope = (CoroutineScope)this.scope;
                            ResultKt.throwOnFailure($result);
                         } else {
                            ResultKt.throwOnFailure($result);
-                           scope = (lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII)this.scope;
+                           scope = (CoroutineScope)this.scope;
                            if (TimePulse.access$getInitialDelay$p(TimePulse.this) > 0L) {
                               long initialDelay = TimePulse.access$getInitialDelay$p(TimePulse.this);
                               this.scope = scope;
                               this.label = 1;
-                              if (IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(initialDelay, this) == suspended) {
+                              if (DelayKt.delay(initialDelay, this) == suspended) {
                                  return suspended;
                               }
                            }
@@ -100,25 +103,25 @@ public final class TimePulse {
 
                            Function0 background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
                            if (background != null) {
-                              iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI mainDispatcher = LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+                              MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                               ForegroundActionRunner runner = new ForegroundActionRunner(background, null);
                               this.scope = scope;
                               this.label = 2;
-                              if (kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainDispatcher, runner, this) == suspended) {
+                              if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, runner, this) == suspended) {
                                  return suspended;
                               }
                            }
                         }
                      }
 
-                     if (!LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(scope)) {
+                     if (!CoroutineScopeKt.isActive(scope)) {
                         return Unit.INSTANCE;
                      }
 
                      long period = TimePulse.access$getPeriod$p(TimePulse.this);
                      this.scope = scope;
                      this.label = 3;
-                     if (IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(period, this) == suspended) {
+                     if (DelayKt.delay(period, this) == suspended) {
                         return suspended;
                      }
                   }
@@ -130,11 +133,11 @@ public final class TimePulse {
 
                   Function0 background = TimePulse.access$getBackgroundAction$p(TimePulse.this);
                   if (background != null) {
-                     iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI mainDispatcher = LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                      BackgroundActionRunner runner = new BackgroundActionRunner(background, null);
                      this.scope = scope;
                      this.label = 4;
-                     if (kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainDispatcher, runner, this) == suspended) {
+                     if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, runner, this) == suspended) {
                         return suspended;
                      }
                   }
@@ -154,14 +157,14 @@ public final class TimePulse {
                      return Unit.INSTANCE;
                   }
 
-                  if (!LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(scope)) {
+                  if (!CoroutineScopeKt.isActive(scope)) {
                      return Unit.INSTANCE;
                   }
 
                   long period = TimePulse.access$getPeriod$p(TimePulse.this);
                   this.scope = scope;
                   this.label = 3;
-                  if (IIIILiIILLillLiiiIlliIlIIlIIllIILlLIL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(period, this) == suspended) {
+                  if (DelayKt.delay(period, this) == suspended) {
                      break;
                   }
 
@@ -175,11 +178,11 @@ public final class TimePulse {
                      continue;
                   }
 
-                  iIIlilLIlLiLIiIlIILIIllLILLlILLLlilI mainDispatcher = LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+                  MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                   BackgroundActionRunner runner = new BackgroundActionRunner(background, null);
                   this.scope = scope;
                   this.label = 4;
-                  if (kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainDispatcher, runner, this) == suspended) {
+                  if (kotlinx.coroutines.BuildersKt.withContext(mainDispatcher, runner, this) == suspended) {
                      return suspended;
                   }
                }
@@ -199,12 +202,12 @@ public final class TimePulse {
             }
 
             @Override
-            public final Object invoke(lLLLILIliLLIIlIiLLLilLiIlLiIiiIlillIlII scope, Continuation<? super Unit> completion) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
                return ((StartCoroutine)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
          }
 
-         this.job = kotlinx.coroutines.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(this.scope, null, null, new StartCoroutine(null), 3, null);
+         this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCoroutine(null));
       } else {
          this.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
@@ -213,9 +216,9 @@ public final class TimePulse {
 
    public final void stop() {
       this.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      LLliLiILilLilILlIIIIIlLLIiIIlLILLlI job = this.job;
+      Job job = this.job;
       if (job != null) {
-         LLliLiILilLilILlIIIIIlLLIiIIlLILLlI.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(job, null, 1, null);
+         job.cancel((java.util.concurrent.CancellationException) null);
       }
 
    }
@@ -228,7 +231,7 @@ public final class TimePulse {
       this.immediate = immediate;
       this.repeatCount = repeatCount;
       this.finishAction = finishAction;
-      this.scope = LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(LiLLLiLLLLlLIllIliiiLLiIiliiIIiILIlI.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl().plus(iIlIlIIiiililLLLLIiIlllIIIIillIllIliIiLIL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(null, 1, null)));
+      this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
    }
 
    // Each set bit of mask leaves the matching argument at its default.

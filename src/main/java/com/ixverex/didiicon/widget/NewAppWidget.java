@@ -10,7 +10,7 @@ import kotlin.Unit;
 import com.ixverex.base.utils.MmkvStore;
 import com.ixverex.base.utils.LogUtils;
 import com.ad.nativeview.Preconditions;
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.oppo.didios.KeepAliveManager;
 import com.oppo.didios.AdConfig;
 import com.ixverex.didiicon.R;
@@ -55,7 +55,7 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
             return;
         }
         LogUtils.log(prefKey, Preconditions.requireNonNull(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
-        if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(action, clickAction)) {
+        if (StringUtils.equals(action, clickAction)) {
             KeepAliveManager newInstance = KeepAliveManager.INSTANCE;
             AdConfig modules = newInstance.getSettingsHelper();
             Intent intent2 = new Intent(context, modules != null ? modules.getPrimaryClass() : null);

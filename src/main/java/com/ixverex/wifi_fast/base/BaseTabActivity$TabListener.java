@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Tab-selected listener of the tab host: the bar itself swaps the fragments, nothing more is done. */
-final class BaseTabActivity$TabListener extends Lambda implements Function1<Integer, Unit> {
+final class BaseTabActivity$TabListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     static final BaseTabActivity$TabListener INSTANCE = new BaseTabActivity$TabListener();
 
     private BaseTabActivity$TabListener() {

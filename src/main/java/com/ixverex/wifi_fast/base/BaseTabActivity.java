@@ -131,7 +131,7 @@ public final class BaseTabActivity extends BaseActivity {
     public void onBackPressed() {
         if (mLastBackPressTime == 0 || System.currentTimeMillis() - mLastBackPressTime > QUIT_CLICK_DURATION) {
             mLastBackPressTime = System.currentTimeMillis();
-            ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.onBackPressed();
         }
@@ -139,7 +139,7 @@ public final class BaseTabActivity extends BaseActivity {
     // endregion
 
     private void doAfterLocation() {
-        EventBus.getDefault().LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(new LocationReadyEvent());
+        EventBus.getDefault().post(new LocationReadyEvent());
     }
 
     // region Bottom Navigation

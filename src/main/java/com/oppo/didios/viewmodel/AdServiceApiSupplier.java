@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily made config API of the pop-up view model. */
-final class AdServiceApiSupplier extends Lambda implements Function0<AdServiceApi> {
+final class AdServiceApiSupplier extends Lambda<AdServiceApi> implements Function0<AdServiceApi> {
     static final AdServiceApiSupplier INSTANCE = new AdServiceApiSupplier();
 
     private AdServiceApiSupplier() {

@@ -25,7 +25,7 @@ import com.ad.nativeview.AdEventListener;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import com.ad.nativeview.StringConstants;
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
@@ -247,7 +247,7 @@ public class FloatAdView extends FrameLayout {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     String action = intent.getAction();
-                    if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(action)) return;
+                    if (StringUtils.isEmpty(action)) return;
                     if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         mCheckLockRunnable.run();

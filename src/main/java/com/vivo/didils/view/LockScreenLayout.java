@@ -12,7 +12,7 @@ import android.view.animation.Transformation;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import com.blankj.utilcode.util.liLlliiLLiIllliIILlIIiillIIilLLlIIliLi;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
 
@@ -88,7 +88,7 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
         final Animation smoothAnim = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
-                liLlliiLLiIllliIILlIIiillIIilLLlIIliLi.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtils.iTag(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + interpolatedTime);
                 mTranslateX = startX + (desX - startX) * interpolatedTime;
                 target.scrollTo(-(int)mTranslateX, 0);

@@ -1,5 +1,7 @@
 package com.vivo.didils.view;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -90,7 +92,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
                 return ((InitFragmentBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new InitFragmentBlock(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitFragmentBlock(null));
     }
 
     private void initView() {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ad.nativeview.TaggedValue;
 import kotlin.Unit;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.base.utils.AesCipher;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -44,7 +44,7 @@ final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda imple
                 taggedValue = new TaggedValue<>();
                 JSONObject jsonObject = new JSONObject(json);
                 String lable = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(lable, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (StringUtils.equals(lable, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     taggedValue.setValue(GsonUtils.fromJson(jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), DiDiNormalBean.class));
                     taggedValue.setLabel(lable);
                     taggedValue.setNote(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -1,5 +1,6 @@
 package com.vivo.didils.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
@@ -29,7 +30,7 @@ import com.vivo.didils.config.DiDiLSConfigManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import retrofit2.Response;
 
@@ -108,7 +109,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                                 }
                                 try {
                                     Response response = (Response) data;
-                                    lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                     DiDiLSViewModel$getConfigList$1$result$1 block = new DiDiLSViewModel$getConfigList$1$result$1(response, null);
                                     this.label = 2;
                                     data = BuildersKt.withContext(dispatcher, block, this);
@@ -146,7 +147,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                                     }
                                     return Unit.INSTANCE;
                                 }
-                                lliLiLiiiiiILllLiIiiLlIllliilLIiiIIILLiLi dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                 DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 block = new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(txt, null);
                                 this.label = 3;
                                 data = BuildersKt.withContext(dispatcher, block, this);
@@ -195,6 +196,6 @@ public final class DiDiLSViewModel extends BaseViewModel {
                 return ((DiDiLSViewModel$getConfigList$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new DiDiLSViewModel$getConfigList$1(errorBlock, successBlock, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DiDiLSViewModel$getConfigList$1(errorBlock, successBlock, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily made device/switch API of the launch model. */
-final class LaunchModel$HttpUtilInitializer extends Lambda implements Function0<AdServiceApi> {
+final class LaunchModel$HttpUtilInitializer extends Lambda<AdServiceApi> implements Function0<AdServiceApi> {
     static final LaunchModel$HttpUtilInitializer INSTANCE = new LaunchModel$HttpUtilInitializer();
 
     private LaunchModel$HttpUtilInitializer() {

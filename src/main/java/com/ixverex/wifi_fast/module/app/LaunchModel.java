@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.app;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
@@ -62,7 +63,7 @@ public final class LaunchModel extends BaseViewModel {
     }
 
     public final void uploadUserType(int useType, Function0<Unit> ok, final Function1<? super AdViewHandle, Unit> fail) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UploadUserTypeCoroutine(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UploadUserTypeCoroutine(null));
     }
 
     private final class UploadUserTypeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -94,7 +95,7 @@ public final class LaunchModel extends BaseViewModel {
     }
 
     public final void getUserInfo(final Function1<? super UserInfo, Unit> success, final Function1<? super AdViewHandle, Unit> fail) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UserInfoFetchCoroutine(fail, success, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UserInfoFetchCoroutine(fail, success, null));
     }
 
     private final class UserInfoFetchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -199,7 +200,7 @@ public final class LaunchModel extends BaseViewModel {
 
                         final UserInfo cleanUserInfo = (UserInfo) JsonUtils.fromJson(string.toString(), UserInfo.class);
                         TimestampStore.setTextValueA(string.toString());
-                        CoroutineDispatcher dispatcher = Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+                        CoroutineDispatcher dispatcher = Dispatchers.getMain();
                         final Function1<UserInfo, Unit> callback = this.onSuccess;
                         UserInfoCallbackCoroutine callbackCoroutine = new UserInfoCallbackCoroutine(callback, cleanUserInfo, null);
                         this.label = 1;
@@ -262,7 +263,7 @@ public final class LaunchModel extends BaseViewModel {
     public final void userUtk(final Function1<? super Boolean, Unit> success, final Function1<? super AdViewHandle, Unit> fail) {
         try {
 
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new UserUtkCoroutine(success, fail, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UserUtkCoroutine(success, fail, null));
         } catch (Exception unused) {
         }
     }
@@ -361,7 +362,7 @@ public final class LaunchModel extends BaseViewModel {
     }
 
     public final void cnvip(final Function1<? super Boolean, Unit> success) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new CnvipCoroutine(success, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CnvipCoroutine(success, null));
     }
 
     private final class CnvipCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.batteryhome;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -72,20 +73,20 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         BatteryMonitor.getInstance().setOnBatteryChangeListener(new BatteryMonitor.BatteryListener() {
             @Override
             public void onDisconnectPower(int level) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), null,
-                        new BatteryHomeFragment$OnDisconnectPowerCoroutine(BatteryHomeFragment.this, level, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new BatteryHomeFragment$OnDisconnectPowerCoroutine(BatteryHomeFragment.this, level, null));
             }
 
             @Override
             public void onChange(int level, boolean charging) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), null,
-                        new BatteryHomeFragment$OnChangeCoroutine(charging, BatteryHomeFragment.this, level, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new BatteryHomeFragment$OnChangeCoroutine(charging, BatteryHomeFragment.this, level, null));
             }
 
             @Override
             public void onConnectPower(int level) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), null,
-                        new BatteryHomeFragment$OnConnectPowerCoroutine(BatteryHomeFragment.this, level, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new BatteryHomeFragment$OnConnectPowerCoroutine(BatteryHomeFragment.this, level, null));
             }
         });
     }

@@ -14,7 +14,7 @@ import com.ixverex.base.utils.LogUtils;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.Logger;
 import com.ad.nativeview.TimestampStore;
-import com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
+import com.blankj.utilcode.util.AppUtils;
 import com.ixverex.base.utils.DeviceInfo;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.R;
@@ -34,7 +34,7 @@ public final class TestDebugActivity extends AppCompatActivity {
             String b = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkEntryReader.getEntryValue(activity));
             String c = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeG());
             String e = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(activity));
-            String f = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL());
+            String f = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
             ((TextView)activity.findViewById(R.id.tv_test)).setText("" + b + c + e + f);
         }, 1500L);
         ((Button) findViewById(R.id.btn_jump_demo)).setOnClickListener((view) -> {

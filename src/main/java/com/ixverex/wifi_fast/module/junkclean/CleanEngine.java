@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.junkclean;
 
+import kotlinx.coroutines.CoroutineStart;
 import com.ad.nativeview.ConfigItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,8 +55,8 @@ public final class CleanEngine {
     }
 
     public final void startScanJunkList(Function1<? super List<ConfigItem>, Unit> onResult) {
-        Intrinsics.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(onResult, StringDecoder.decode(new byte[0], new byte[0]));
-        BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(GlobalScope.INSTANCE, Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new StartScanJunkListCoroutine(onResult, null), 2, null);
+        Intrinsics.checkNotNullParameter(onResult, StringDecoder.decode(new byte[0], new byte[0]));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartScanJunkListCoroutine(onResult, null));
     }
 
     public final long getTotalSize(int type) {

@@ -40,9 +40,9 @@ public final class MemoryViewModel extends AndroidViewModel {
             if (index > 5) {
                 break;
             }
-            com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL appInfo = com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(packageName);
+            com.blankj.utilcode.util.AppUtils.AppInfo appInfo = com.blankj.utilcode.util.AppUtils.getAppInfo(packageName);
             if (appInfo != null) {
-                items.add(new IconTitleItem(appInfo.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(), appInfo.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl()));
+                items.add(new IconTitleItem(appInfo.getIcon(), appInfo.getName()));
             }
             index = nextIndex;
         }

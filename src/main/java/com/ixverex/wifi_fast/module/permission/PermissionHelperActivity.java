@@ -54,9 +54,9 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         // 位置设置
         lp.gravity = Gravity.TOP;
         // 宽度设置
-        lp.width = ScreenUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+        lp.width = ScreenUtils.getScreenWidth();
         // 应用配置
-        this.getWindow().setLayout((int) (ScreenUtils.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl() -
+        this.getWindow().setLayout((int) (ScreenUtils.getScreenWidth() -
                 this.getResources().getDimension(R.dimen.dp_16)), ViewGroup.LayoutParams.WRAP_CONTENT);
         this.getWindow().setAttributes(lp);
         // 透传点击事件

@@ -27,7 +27,7 @@ import com.ad.nativeview.StatusBarHelper;
 import com.ad.nativeview.TimestampStore;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ixverex.base.BaseEvent;
 import com.ixverex.base.utils.Navigator;
@@ -77,7 +77,7 @@ public final class ResultPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         initBar();
-        IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(this, false);
+        BarUtils.setNavBarVisibility(this, false);
         switch (pageType) {
             case 0:
                 TimestampStore.setTextAndTime(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
@@ -240,20 +240,20 @@ public final class ResultPageActivity extends BaseActivity {
         //距上次加速已超过5分钟
         boolean pass5min = TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(), 300000L);
         if (pass5min) {
-            SpanUtils.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi(tvData)
-                    .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(com.vivo.didils.R.color.white))
-                    .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtil.dp2px(15))
-                    .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(RangesKt.random(new IntRange(10, 20), Random.Default) + "%")
-                    .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtil.dp2px(21))
-                    .IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            SpanUtils.with(tvData)
+                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(com.vivo.didils.R.color.white))
+                    .setFontSize(DensityUtil.dp2px(15))
+                    .append(RangesKt.random(new IntRange(10, 20), Random.Default) + "%")
+                    .setForegroundColor(com.blankj.utilcode.util.ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .setFontSize(DensityUtil.dp2px(21))
+                    .create();
         } else {
-            SpanUtils.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi(tvData)
-                    .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtil.dp2px(15))
-                    .IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            SpanUtils.with(tvData)
+                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setForegroundColor(com.blankj.utilcode.util.ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .setFontSize(DensityUtil.dp2px(15))
+                    .create();
         }
         TimestampStore.setTimeTypeA(System.currentTimeMillis());
     }
@@ -330,7 +330,7 @@ public final class ResultPageActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_result_common)).setText(tvBottomStr);
         TextView tvResult = findViewById(R.id.tv_result_common_result);
         tvResult.setText(tvCenterStr);
-        tvResult.setTextColor(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        tvResult.setTextColor(com.blankj.utilcode.util.ColorUtils.string2Int(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class ResultPageActivity extends BaseActivity {
         if (!TimestampStore.isFlagTypeE()) {
             BaseEvent<String> event = new InterstitialAdEvent();
             event.setData(DefaultsKt.defaultLabel());
-            org.greenrobot.eventbus.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
 

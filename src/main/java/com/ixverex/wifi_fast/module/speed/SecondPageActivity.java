@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.module.speed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -128,7 +130,7 @@ public final class SecondPageActivity extends BaseActivity {
                 return ((JumpCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new JumpCoroutine(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JumpCoroutine(null));
     }
 
     private void jump(Fragment fragment) {

@@ -17,7 +17,7 @@ import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
 
 import com.ad.nativeview.RomDetector;
-import com.blankj.utilcode.util.lLILlLLIiLIIllILIIiliillILllLLILlLLIII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.io.File;
@@ -41,8 +41,8 @@ public class LiveWallpaperHelper {
     private Bitmap thumbnail;
     private Bitmap defaultThumbnail;
 
-    private int thumbnailWidth = lLILlLLIiLIIllILIIiliillILllLLILlLLIII.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
-    private int thumbnailHeight = lLILlLLIiLIIllILIIiliillILllLLILlLLIII.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+    private int thumbnailWidth = ScreenUtils.getScreenWidth();
+    private int thumbnailHeight = ScreenUtils.getScreenHeight();
 
     private LiveWallpaperHelper() {
     }

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.module.cleanhome.viewmodel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -77,7 +79,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ArgChecker.checkNotNullExpressionValue(appList, str3);
         LongRef longRef = new LongRef();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JunkScanContinuation(appList, longRef, callback, this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JunkScanContinuation(appList, longRef, callback, this, null));
     }
 
     public final void getMiddleItemData() {

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.module.home.fragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -366,14 +368,9 @@ public final class HomeFragment
                     public void onChanged(Boolean v) {
                         Preconditions.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
-                        BuildersKt.launch$default(
-                                LifecycleOwnerKt.getLifecycleScope(HomeFragment.this),
-                                null,
-                                null,
-                                new ScanWifiContinuation(null),
-                                3,
-                                null
-                        );
+                        BuildersKt.launch(
+                                LifecycleOwnerKt.getLifecycleScope(HomeFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ScanWifiContinuation(null));
                     }
 
                     // waits one second, then continues on the main dispatcher

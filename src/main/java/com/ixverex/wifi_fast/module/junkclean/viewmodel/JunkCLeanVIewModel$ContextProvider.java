@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily handed application context of the view model. */
-final class JunkCLeanVIewModel$ContextProvider extends Lambda implements Function0<Application> {
+final class JunkCLeanVIewModel$ContextProvider extends Lambda<Application> implements Function0<Application> {
     private final Application application;
 
     JunkCLeanVIewModel$ContextProvider(Application application) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ilIIillllLiLIlLLiiiLiLLIlllLILIliILL;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.TimestampStore;
@@ -97,8 +97,8 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            outRect.top = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0F);
-            outRect.bottom = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0F);
+            outRect.top = SizeUtils.dp2px(4.0F);
+            outRect.bottom = SizeUtils.dp2px(4.0F);
          }
       });
       DetectListAdapter detectAdapter = this.mDetectAdapter;

@@ -35,16 +35,16 @@ public final class FeedBackActivity extends BaseActivity {
                 EditText editText = (EditText) feedBackActivity.findViewById(R.id.edt_feed_back);
                 CharSequence valueOf = String.valueOf(editText == null ? null : editText.getEditableText());
                 if (valueOf == null || valueOf.length() == 0) {
-                    ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 EditText editText2 = (EditText) feedBackActivity.findViewById(R.id.edt_contact);
                 CharSequence valueOf2 = String.valueOf(editText2 == null ? null : editText2.getEditableText());
                 if (valueOf2 == null || valueOf2.length() == 0) {
-                    ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 feedBackActivity.finish();
             }
         });
