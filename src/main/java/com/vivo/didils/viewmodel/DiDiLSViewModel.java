@@ -123,12 +123,12 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             }
                             try {
                                 TaggedValue result = (TaggedValue) data;
-                                if (!result.isSuccess()) {
+                                if (!result.hasLabel()) {
                                     Function1<AdViewHandle, Unit> callback = $errorBlock;
                                     if (callback == null) {
                                         break finished;
                                     }
-                                    callback.invoke(new AdViewHandle(-1, result.getMessage(), false, 0, 12, null));
+                                    callback.invoke(new AdViewHandle(-1, result.getNote(), false, 0, 12, null));
                                     break finished;
                                 }
                                 DiDiNormalBean bean = (DiDiNormalBean) result.getValue();

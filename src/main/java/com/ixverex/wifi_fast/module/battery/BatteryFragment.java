@@ -205,14 +205,14 @@ public final class BatteryFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }, 28, null);
-        timer.begin();
+        timer.start();
         View submitRoot = getView();
         TextView result = (TextView) (submitRoot != null ? submitRoot.findViewById(R.id.tv_submit) : null);
         result.setOnClickListener(v -> {
             if (TimestampStore.isFlagTypeG()) {
                 showResultPage();
             } else {
-                timer.cancel();
+                timer.stop();
                 detectFinished = true;
                 if (!loadFailed) {
                     showVideoAd();

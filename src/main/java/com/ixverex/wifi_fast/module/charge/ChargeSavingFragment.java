@@ -198,7 +198,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         }
 
         // Detection runs only when the last run is more than five minutes old
-        if (TimestampStore.instance.isExpired(TimestampStore.getTimeTypeA(),
+        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(),
                 300000L)) {
             initView();
         } else {
@@ -408,7 +408,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             vsResultSpeedup.setVisibility(View.VISIBLE);
         }
 
-        if (TimestampStore.instance.isExpired(TimestampStore.getTimeTypeA(),
+        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(),
                 300000L)) {
             SpanUtils.with((TextView) (root == null ? null : root.findViewById(R.id.tv_speed_data)))
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))

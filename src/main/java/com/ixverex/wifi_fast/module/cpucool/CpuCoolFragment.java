@@ -205,7 +205,7 @@ public final class CpuCoolFragment extends Fragment {
                      AdLoader videoHolder = CpuCoolFragment.this.mVideoHolder;
                      AdInfo info = videoHolder != null ? videoHolder.getAdInfo() : null;
                      if (info != null) {
-                        if (TimestampStore.isFlagTypeH()) {
+                        if (TimestampStore.INSTANCE.isFlagTypeH()) {
                            AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                         } else {
                            AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
@@ -220,7 +220,7 @@ public final class CpuCoolFragment extends Fragment {
                      AdLoader videoHolder = CpuCoolFragment.this.mVideoHolder;
                      AdInfo info = videoHolder != null ? videoHolder.getAdInfo() : null;
                      if (info != null) {
-                        if (TimestampStore.isFlagTypeH()) {
+                        if (TimestampStore.INSTANCE.isFlagTypeH()) {
                            AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                         } else {
                            AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);

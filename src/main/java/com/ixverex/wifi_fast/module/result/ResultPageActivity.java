@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ixverex.base.BaseEvent;
-import com.ixverex.base.utils.Navigator;
+import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdLoader;
@@ -219,7 +219,7 @@ public final class ResultPageActivity extends BaseActivity {
         if (tvAgain != null)
             tvAgain.setOnClickListener(v -> {
                 Preconditions.check(self, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Navigator.INSTANCE.navigateTabAfterLogin(self, 1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                RouteNavigator.INSTANCE.navigate(self, 1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 self.finish();
             });
     }

@@ -21,7 +21,7 @@ public final class DiDiView$DebouncedClickListener implements View.OnClickListen
         this.$this_safeClick.setClickable(false);
         TimePulse timePulse = this.$diDiView.timePulse;
         if (timePulse != null) {
-            timePulse.cancel();
+            timePulse.stop();
         }
         AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), HeaderIcons.normalizeStatus(this.$diDiView.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
         this.$diDiView.toShowVideoAd = true;

@@ -313,7 +313,7 @@ public final class DiDiView extends ConstraintLayout {
         adConfig.setRenderFactory((context, group, ad) -> createAdView(diDiView, context, group, ad));
         AdLoader mAdHolder = this.mAdHolder;
         if (mAdHolder != null) {
-            mAdHolder.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getDefaultIconName(this.mAdType) : HeaderIcons.getDefaultTitle(this.mAdType), adConfig, new AdListener() {
+            mAdHolder.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getAlternateText(this.mAdType) : HeaderIcons.getDefaultText(this.mAdType), adConfig, new AdListener() {
 
                 @Override
                 public void onAdLoaded() {
@@ -479,7 +479,7 @@ public final class DiDiView extends ConstraintLayout {
     public final void stop() {
         TimePulse timePulse = this.timePulse;
         if (timePulse != null) {
-            timePulse.cancel();
+            timePulse.stop();
         }
     }
 

@@ -206,7 +206,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         adRequest.setViewFactory((context, viewGroup, params) -> DiDiViewProduct1.this.isShowResult ? new CustomStyleAdView(DiDiViewProduct1.this.mDiActivity, viewGroup) : new CustomStyleNativeAdView(DiDiViewProduct1.this.mDiActivity, viewGroup));
         AdLoader adLoader = this.mAdHolder;
         if (adLoader != null) {
-            adLoader.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getDefaultIconName(this.mAdType) : HeaderIcons.getDefaultTitle(this.mAdType), adRequest, new AdListener() {
+            adLoader.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getAlternateText(this.mAdType) : HeaderIcons.getDefaultText(this.mAdType), adRequest, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -66,8 +66,8 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         }
         this.isScaning = true;
         // A scan finished within the last five minutes: report the stored result instead of rescanning
-        if (System.currentTimeMillis() - TimestampStore.getTimeTypeG() < MINUE_5) {
-            long timeTypeE = TimestampStore.getTimeTypeE();
+        if (System.currentTimeMillis() - TimestampStore.getTimeTypeE() < MINUE_5) {
+            long timeTypeE = TimestampStore.getTimeTypeB();
             MutableLiveData<Triple<Integer, String, String>> mutableLiveData = this.cleanLiveData;
             final int i5 = STATE_JUNK_CLEAN;
             mutableLiveData.postValue(new Triple<Integer, String, String>(i5, "", ByteSizeFormatter.INSTANCE.formatSize(timeTypeE)));

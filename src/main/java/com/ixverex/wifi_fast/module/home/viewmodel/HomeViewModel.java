@@ -240,7 +240,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public void success() {
                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-               TimestampStore.setTextPair(wifiName, security);
+               TimestampStore.setPrefixedText(wifiName, security);
             }
          })).start();
       }

@@ -93,9 +93,9 @@ public final class LaunchAdView extends RelativeLayout {
 
         // 只针对第一次使用首启广告位，之后使用默认广告位
         String currentSlot;
-        if (TimestampStore.instance.isFlagTypeH()) {
+        if (TimestampStore.INSTANCE.isFlagTypeH()) {
             currentSlot = StringConstants.firstLaunchSlot;
-            TimestampStore.instance.setFlagTypeH(false);
+            TimestampStore.INSTANCE.setFlagTypeH(false);
         } else {
             currentSlot = StringConstants.defaultSlot;
         }

@@ -363,7 +363,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             view3.setVisibility(View.VISIBLE);
         }
         // more than five minutes since the last speed-up: show a random 10-20% gain
-        if (TimestampStore.instance.isExpired(TimestampStore.getTimeTypeA(), 300000L)) {
+        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(), 300000L)) {
             View view5 = getView();
             SpanUtils spanUtils = SpanUtils.with((TextView) (view5 == null ? null : view5.findViewById(R.id.tv_speed_data)));
             spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -457,7 +457,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (TimestampStore.isFlagTypeE()) {
             ToolStatics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (TimestampStore.instance.isExpired(TimestampStore.getTimeTypeA(), 300000L)) {
+        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(), 300000L)) {
             initView();
             return;
         }
