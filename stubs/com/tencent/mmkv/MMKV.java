@@ -34,8 +34,22 @@ public class MMKV {
         return new MMKV(appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
     }
 
+    // Like MMKV, a key holds one value of any type: a read of another type gives the default, not an error.
+    private <T> T read(String key, Class<T> type, T defaultValue) {
+        Object value = prefs.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defaultValue;
+    }
+
+    public boolean containsKey(String key) {
+        return prefs.contains(key);
+    }
+
     public boolean encode(String key, String value) {
         return prefs.edit().putString(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
@@ -47,42 +61,46 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return prefs.getString(key, null);
+        return read(key, String.class, null);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return read(key, String.class, defaultValue);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return read(key, Integer.class, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return read(key, Long.class, defaultValue);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return read(key, Boolean.class, defaultValue);
     }
 
     public String getString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return decodeString(key, defaultValue);
     }
 
     public int getInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return decodeInt(key, defaultValue);
     }
 
     public long getLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return decodeLong(key, defaultValue);
     }
 
     public void putString(String key, String value) {
-        prefs.edit().putString(key, value).commit();
+        encode(key, value);
     }
 
     public void putInt(String key, int value) {
-        prefs.edit().putInt(key, value).commit();
+        encode(key, value);
     }
 
     public void putLong(String key, long value) {
-        prefs.edit().putLong(key, value).commit();
+        encode(key, value);
     }
 }

@@ -22,6 +22,16 @@ public final class DialogConfig {
         this.activityClass = activityClass;
     }
 
+    /** Id of the content app of a news config; a dialog config carries none. */
+    public final String getAppId() {
+        return null;
+    }
+
+    /** Same id, as the news list names it. */
+    public final String getMethod() {
+        return getAppId();
+    }
+
     public final Class<?> getActivityClass() {
         return this.activityClass;
     }

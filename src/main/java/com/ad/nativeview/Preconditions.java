@@ -55,10 +55,6 @@ public final class Preconditions {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static String requireNonNull(String prefix, Object value) {
-        return Intrinsics.stringPlus(prefix, value);
-    }
-
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

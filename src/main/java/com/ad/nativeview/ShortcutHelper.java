@@ -2,7 +2,7 @@ package com.ad.nativeview;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +50,6 @@ public final class ShortcutHelper {
             return;
         }
         try {
-            ShortcutTracker.Stage stage = ShortcutTracker.SHORTCUT;
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             Intent shortcutIntent = intent == null
                     ? new Intent(context,
@@ -82,7 +81,7 @@ public final class ShortcutHelper {
                     .build();
 
             shortcutManager.addDynamicShortcuts(
-                    CollectionsKt.toList(
+                    ArraysKt.toList(
                             new ShortcutInfo[]{info}));
 
             LogUtils.logInfo(
@@ -93,13 +92,9 @@ public final class ShortcutHelper {
                             new byte[]{},
                             new byte[]{}));
 
-            Unit unitValue = Unit.INSTANCE;
-            ShortcutTracker.record(unitValue);
 
         } catch (Throwable error) {
 
-            ShortcutTracker.Stage stage = ShortcutTracker.SHORTCUT;
-            ShortcutTracker.record(ResultKt.createFailure(error));
         }
     }
 }

@@ -170,7 +170,7 @@ public final class TimestampStore {
         if (store.getFirstTime() == 0L) {
             store.setFirstTime(currentTimeInMillis);
         }
-        if (!DateFormatter.INSTANCE.isSameDay(store.getLastDayTime(), currentTimeInMillis)) {
+        if (!DateFormatter.instance.isSameDay(store.getLastDayTime(), currentTimeInMillis)) {
             store.setLastDayTime(currentTimeInMillis);
             store.onNewDay();
         }

@@ -158,7 +158,7 @@ public final class VmKt {
                 l = {},
                 m = "invokeSuspend"
         )
-        final class Countdown extends SuspendLambda implements Function2 {
+        final class Countdown extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             int value;
 

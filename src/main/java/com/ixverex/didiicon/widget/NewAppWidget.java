@@ -54,7 +54,7 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         if (action == null) {
             return;
         }
-        LogUtils.log(prefKey, Preconditions.requireNonNull(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
+        LogUtils.log(prefKey, Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
         if (StringUtils.equals(action, clickAction)) {
             KeepAliveManager newInstance = KeepAliveManager.INSTANCE;
             AdConfig modules = newInstance.getSettingsHelper();

@@ -9,8 +9,9 @@ import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.just.agentweb.IlllLLIIiiiIliLIilliilLilllIlIliIllLLi;
-import com.just.agentweb.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.PreAgentWeb;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -35,14 +36,14 @@ public final class BaseWebViewActivity extends BaseActivity {
             Intent intent = this.getIntent();
             this.url = intent != null ? intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
         }
-        iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi agentWeb = iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.llIiiiLiLILlLlIiLlIIlIILLIiIIiIllIIILli(this)
-                .LLilILLIlLillIILIlLIILiILlllIlilliiLLiiii((LinearLayout) findViewById(R.id.super_layout), new LinearLayout.LayoutParams(-1, -1))
-                .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL()
-                .iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
-        agentWeb.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
-        agentWeb.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(url)
-                .iIlIlLiliLIlLIlIiLIIliIillIIiilIIIiLI()
-                .getWebView().setWebChromeClient(new IlllLLIIiiiIliLIilliilLilllIlIliIllLLi() {
+        PreAgentWeb agentWeb = AgentWeb.with(this)
+                .setAgentWebParent((LinearLayout) findViewById(R.id.super_layout), new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .createAgentWeb();
+        agentWeb.ready();
+        agentWeb.go(url)
+                .getWebCreator()
+                .getWebView().setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);

@@ -2,12 +2,12 @@ package com.ixverex.wifi_fast.module;
 
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import com.ad.nativeview.Preconditions;
-import com.runtime.ScanCallback;
+import com.darklycoder.wifitool.lib.interfaces.ScanWiFiActionListener;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
 
-public final class MainActivity$scanWifi$1 implements ScanCallback {
+public final class MainActivity$scanWifi$1 implements ScanWiFiActionListener {
     MainActivity$scanWifi$1() {
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.darklycoder.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl;
+import com.darklycoder.wifitool.lib.WiFiModule;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.Preconditions;
 import com.tbruyelle.rxpermissions3.Permission;
@@ -26,9 +26,9 @@ public final class MainActivity extends BaseActivity {
         final MainActivity activity = this;
         ((Button) findViewById(R.id.bt1)).setOnClickListener(view -> {
             Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            activity.rxPermissions.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            activity.rxPermissions.requestEach(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .subscribe((Permission permission) -> {
-                        if (permission.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl) {
+                        if (permission.granted) {
                             String name = permission.name;
                             if (Preconditions.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -53,7 +53,7 @@ public final class MainActivity extends BaseActivity {
         });
         ((Button) findViewById(R.id.bt4)).setOnClickListener(view -> {
             Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Toasty.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
+            Toasty.success(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
         });
         ((Button) findViewById(R.id.bt5)).setOnClickListener(view -> {
             Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private final void scanWifi() {
-        iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(new MainActivity$scanWifi$1());
+        WiFiModule.getInstance().startScan(new MainActivity$scanWifi$1());
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                                     try {
                                         ConfigApi httpUtil = DiDiLSViewModel.this.getHttpUtil();
                                         this.label = 1;
-                                        data = ConfigApi.DefaultImpls.getConfig$default(httpUtil, null, null, this, 3, null);
+                                        data = ConfigApi.DefaultImpls.getConfigList$default(httpUtil, null, null, this, 3, null);
                                         if (data == coroutineSuspended) {
                                             return coroutineSuspended;
                                         }

@@ -140,7 +140,7 @@ public final class LaunchModel extends BaseViewModel {
                 } else {
                     AdServiceApi httpUtil = LaunchModel.this.getHttpUtil();
                     this.label = 1;
-                    result = AdServiceApi.AdServiceApiKt.verifyOe$default(httpUtil, null, null, null, null, null, null, null, null, this, 255, null);
+                    result = AdServiceApi.Defaults.verifyOe(httpUtil, null, null, null, null, null, null, null, null, this, 255, null);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -305,7 +305,7 @@ public final class LaunchModel extends BaseViewModel {
                 } else {
                     AdServiceApi httpUtil = LaunchModel.this.getHttpUtil();
                     this.label = 1;
-                    obj = httpUtil.fetchSwitchList(this);
+                    obj = httpUtil.fetchOoaq(this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -400,7 +400,7 @@ public final class LaunchModel extends BaseViewModel {
                 } else {
                     AdServiceApi httpUtil = LaunchModel.this.getHttpUtil();
                     this.label = 1;
-                    obj = AdServiceApi.AdServiceApiKt.fetchCnvip$default(httpUtil, null, null, this, 3, null);
+                    obj = AdServiceApi.Defaults.fetchCnvip(httpUtil, null, null, this, 3, null);
                     if (obj == suspended) {
                         return suspended;
                     }

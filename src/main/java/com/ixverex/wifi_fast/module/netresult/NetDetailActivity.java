@@ -50,10 +50,10 @@ public final class NetDetailActivity extends BaseActivity {
             IconTitleItem<String, String> bean = listData == null ? null : listData.get(position);
             View itemView = holder.itemView;
             TextView tvTitle = itemView == null ? null : (TextView) itemView.findViewById(R.id.item_tv_title);
-            tvTitle.setText(String.valueOf(bean == null ? null : bean.getTitle()));
+            tvTitle.setText(String.valueOf(bean == null ? null : bean.getIcon()));
             View itemView2 = holder.itemView;
             TextView tvContent = itemView2 == null ? null : (TextView) itemView2.findViewById(R.id.item_tv_content);
-            tvContent.setText(String.valueOf(bean == null ? null : bean.getContent()));
+            tvContent.setText(String.valueOf(bean == null ? null : bean.getTitle()));
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class NetDetailActivity extends BaseActivity {
             }
         }
 
-        String scanSecurity = ((WiFiScanInfo) WifiScanHelper.scan(wifiManager).get(0)).IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.capabilities.toString();
+        String scanSecurity = ((WiFiScanInfo) WifiScanHelper.scan(wifiManager).get(0)).scanResult.capabilities.toString();
 
         IconTitleItem<String, String> ssid1 = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(wifiSsid));
         IconTitleItem<String, String> rssi = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getRssi() + StringDecoder.decode(new byte[]{}, new byte[]{}));

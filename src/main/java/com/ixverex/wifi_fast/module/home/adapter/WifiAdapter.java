@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nativeview.CipherType;
-import com.nativeview.ConnectState;
-import com.nativeview.OnRecycleViewCellClickListener;
+import com.darklycoder.wifitool.lib.type.WiFiCipherType;
+import com.darklycoder.wifitool.lib.type.WiFiConnectType;
+import com.ad.nativeview.OnRecycleViewCellClickListener;
 import com.ad.nativeview.TimestampStore;
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import com.ixverex.base.utils.LogUtils;
@@ -61,9 +61,9 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
         WiFiScanInfo wiFiScanInfo = wifiList != null ? wifiList.get(i) : null;
         if (wiFiScanInfo != null) {
             TextView tvWifiName = viewHolder.getTvWifiName();
-            tvWifiName.setText(wiFiScanInfo.wifiInfo.SSID);
-            boolean isLocked = wiFiScanInfo.getCipherType() != CipherType.WIFI_CIPHER_NO_PASS;
-            boolean isConnected = wiFiScanInfo.connectType == ConnectState.CONNECTED.type;
+            tvWifiName.setText(wiFiScanInfo.scanResult.SSID);
+            boolean isLocked = wiFiScanInfo.getCipherType() != WiFiCipherType.WIFI_CIPHER_NO_PASS;
+            boolean isConnected = wiFiScanInfo.connectType == WiFiConnectType.CONNECTED.type;
             int signalLevel = wiFiScanInfo.signalLevel;
             if (signalLevel == 1) {
                 viewHolder.getImgWifi().setImageResource(isLocked ? R.mipmap.mini_wifi_locked : R.mipmap.mini_wifi);
@@ -81,7 +81,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
             TextView tvDesc = viewHolder.getTvDesc();
             tvDesc.setVisibility(isConnected ? View.VISIBLE : View.GONE);
             {
-                String wifiName = wiFiScanInfo.wifiInfo.SSID;
+                String wifiName = wiFiScanInfo.scanResult.SSID;
                 CharSequence prefixedText = TimestampStore.getPrefixedText(wifiName);
                 boolean isTextEmpty = (prefixedText == null || prefixedText.length() == 0);
                 if (!isTextEmpty && !isConnected) {

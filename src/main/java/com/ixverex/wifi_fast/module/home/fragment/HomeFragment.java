@@ -33,31 +33,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.nativeview.AdLinkDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
-import com.common.ConnectState;
+import com.darklycoder.wifitool.lib.type.WiFiConnectType;
 import com.ad.nativeview.ConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ad.nativeview.DialogItemClickListener;
-import com.common.FreeWifiDialog;
+import com.ad.nativeview.PasswordDialog;
 import kotlin.jvm.internal.Lambda;
 import com.ad.nativeview.LocationGrantedEvent;
 import com.ad.nativeview.LocationReadyEvent;
-import com.common.OnRecycleViewCellClickListener;
+import com.ad.nativeview.OnRecycleViewCellClickListener;
 import com.ad.nativeview.PermissionHelper;
 import com.ad.nativeview.Preconditions;
 import kotlin.ResultKt;
-import com.common.ScanListener;
-import com.common.ScanType;
+import com.darklycoder.wifitool.lib.interfaces.ScanWiFiActionListener;
+import com.darklycoder.wifitool.lib.type.WiFiGetListType;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Triple;
 import kotlin.Unit;
-import com.common.ViewModels;
-import com.common.WifiCallback;
-import com.common.WifiChecker;
-import com.common.WifiError;
+import com.ad.nativeview.DensityUtil;
+import com.darklycoder.wifitool.lib.interfaces.WiFiListener;
+import com.darklycoder.wifitool.lib.type.WiFiConnectFailType;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
 import com.darklycoder.wifitool.lib.WiFiConfig;
@@ -269,7 +268,7 @@ public final class HomeFragment
         
         WifiUtils.enableLog(true);
 
-        mHomeViewModel = ViewModels.get(this , HomeViewModel.class);
+        mHomeViewModel = DensityUtil.getViewModel(this , HomeViewModel.class);
 
         initUI();
         initObserver();
@@ -672,7 +671,7 @@ public final class HomeFragment
 
         String s2 = cache.scanResult.SSID;
         Preconditions.checkNotNullExpressionValue(s2 , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
-        AdLinkDialog linkDialog = new AdLinkDialog(mActivity , s2);
+        PasswordDialog linkDialog = new PasswordDialog(mActivity , s2);
         
         linkDialog.setDialogItemClickListener(new DialogItemClickListener() {
             @Override
@@ -709,7 +708,7 @@ public final class HomeFragment
 
         String s2 = cache.scanResult.SSID;
         Preconditions.checkNotNullExpressionValue(s2 , StringDecoder.decode(new byte[]{} , new byte[]{}));
-        FreeWifiDialog freeWifiDialog = new FreeWifiDialog(mActivity , s2);
+        AdLinkDialog freeWifiDialog = new AdLinkDialog(mActivity , s2);
         final class ConnectResultCallback extends Lambda implements Function1 {
             public final void onConnectResult(boolean is) {
                 if (!is) {
@@ -789,9 +788,9 @@ public final class HomeFragment
     }
     
     final void scanWifi() {
-        WiFiModule.getInstance().addWiFiListener(TAG, new WifiCallback() {
+        WiFiModule.getInstance().addWiFiListener(TAG, new WiFiListener() {
             @Override
-            public void onError(String msg, WifiError err) {
+            public void onWiFiConnectFail(String msg, WiFiConnectFailType err) {
                 com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{});
                 String s2 = StringDecoder.decode(new byte[]{} , new byte[]{}) + msg + " " + err;
                 
@@ -803,7 +802,7 @@ public final class HomeFragment
             }
 
             @Override
-            public void onNoWifi() {
+            public void onCloseWiFi() {
                 com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{});
                 String s2 = StringDecoder.decode(new byte[]{} , new byte[]{});
 
@@ -817,7 +816,7 @@ public final class HomeFragment
             }
 
             @Override
-            public void onRetry(String msg, boolean isLimit) {
+            public void onWiFiConnected(String msg, boolean isLimit) {
                 com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{});
                 String s2 = StringDecoder.decode(new byte[]{} , new byte[]{}) + msg + " " + isLimit;
 
@@ -831,19 +830,19 @@ public final class HomeFragment
             }
 
             @Override
-            public void onScanResult(ScanType type, List<WiFiScanInfo> result) {
+            public void onDataChange(WiFiGetListType type, List<WiFiScanInfo> result) {
                 com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{});
                 Integer valueOf = result == null ? null : result.size();
                 String r = StringDecoder.decode(new byte[]{} , new byte[]{}) + type + ' ' + valueOf;
 
-                if (type == ScanType.TYPE_SCAN) {
+                if (type == WiFiGetListType.TYPE_SCAN) {
                     setWifiList(result);
                     refreshUI(result);
                 }
             }
         });
 
-        WiFiModule.getInstance().startScan(new ScanListener() {
+        WiFiModule.getInstance().startScan(new ScanWiFiActionListener() {
             @Override
             public void onStart() {
             }
@@ -868,7 +867,7 @@ public final class HomeFragment
             return;
         }
 
-        boolean wifiEnabled = WifiChecker.isWifiEnabled(wifiManager);
+        boolean wifiEnabled = wifiManager.isWifiEnabled();
 
         if (!wifiEnabled) {
             showEmptyLayout();
@@ -979,7 +978,7 @@ public final class HomeFragment
                 
                 connect = (WiFiScanInfo) iterator.next();
                 int f = connect.connectType;
-                next = f == ConnectState.CONNECTED.type;
+                next = f == WiFiConnectType.CONNECTED.type;
             } while (!next);
 
             if (connect == null) {

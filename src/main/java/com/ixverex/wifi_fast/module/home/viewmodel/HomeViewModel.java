@@ -13,14 +13,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.ad.nativeview.ConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.ad.nativeview.LinkListener;
+import com.darklycoder.wifitool.lib.type.WiFiCipherType;
 import kotlin.collections.CollectionsKt;
 import com.ad.nativeview.Preconditions;
-import com.ad.nativeview.ResultCallback;
+import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionSuccessListener;
 import kotlin.text.StringsKt;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Triple;
-import com.ad.nativeview.WifiError;
+import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionErrorCode;
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import com.thanosfisherman.wifiutils.ConfigSecurities;
 import com.thanosfisherman.wifiutils.WifiConnectorBuilder;
@@ -193,11 +193,11 @@ public final class HomeViewModel extends AndroidViewModel {
 
    public final void getWifiList() {
       HomeViewModel model = this;
-      WifiUtils.withContext(this.getContext()).iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl((list, otherList) -> onScanResults(model, list, otherList)).start();
+      WifiUtils.withContext(this.getContext()).scanWifi(list -> onScanResults(model, list, new ArrayList())).start();
    }
 
    @SuppressLint({"CheckResult"})
-   public final void linkWiFi(String wifiName, String password, LinkListener linkListener, String security) {
+   public final void linkWiFi(String wifiName, String password, WiFiCipherType linkListener, String security) {
       Preconditions.checkNotNullParameter(wifiName, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Preconditions.checkNotNullParameter(security, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (password == null || password.length() == 0) {
@@ -258,9 +258,9 @@ public final class HomeViewModel extends AndroidViewModel {
 
          }
       });
-      WifiUtils.withContext(this.getContext()).iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(new ResultCallback() {
+      WifiUtils.withContext(this.getContext()).disconnect(new DisconnectionSuccessListener() {
          @Override
-         public void onFailure(WifiError error) {
+         public void failed(DisconnectionErrorCode error) {
             Preconditions.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, new byte[]{}));
             MutableLiveData stateLive = HomeViewModel.this.getStateLive();
             if (stateLive != null) {

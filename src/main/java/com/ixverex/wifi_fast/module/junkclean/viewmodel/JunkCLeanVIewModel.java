@@ -54,10 +54,10 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     }
 
     public final void ignoreJunkFile(int i, boolean z) {
-        CleanEngine.instance.setPendingSelectedByType(i, z);
+        CleanEngine.INSTANCE.setPendingSelectedByType(i, z);
     }
 
     public final void ignoreJunkType(int i, boolean z) {
-        CleanEngine.instance.setSelectedForType(i, z);
+        CleanEngine.INSTANCE.setSelectedForType(i, z);
     }
 }

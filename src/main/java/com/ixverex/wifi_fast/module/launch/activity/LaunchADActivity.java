@@ -55,7 +55,7 @@ public final class LaunchADActivity extends BaseActivity {
                     super(0);
                 }
             }
-            launchAdView.setOnFinishCallback(new FinishCallback());
+            launchAdView.setReadyCallback(new FinishCallback());
         }
     }
 

@@ -196,7 +196,7 @@ public final class SpeedTestFragment extends Fragment {
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        String[] size = DataSizeFormatter.INSTANCE.formatBytes(val);
+        String[] size = DataSizeFormatter.instance.formatBytes(val);
         View view = getView();
         MediumTextView downloadDesc = view == null ? null : (MediumTextView) view.findViewById(R.id.tv_download_desc);
         if (downloadDesc != null) {
@@ -210,7 +210,7 @@ public final class SpeedTestFragment extends Fragment {
             speedMeter.animateTo((float) speed / 270);
         }
 
-        String[] upsize = DataSizeFormatter.INSTANCE.formatBytes(upval);
+        String[] upsize = DataSizeFormatter.instance.formatBytes(upval);
         View view3 = getView();
         MediumTextView uploadDesc = view3 == null ? null : (MediumTextView) view3.findViewById(R.id.tv_upload_desc);
         if (uploadDesc != null) {
