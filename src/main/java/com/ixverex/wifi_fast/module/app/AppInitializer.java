@@ -12,17 +12,17 @@ import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
  */
 public final class AppInitializer {
     public static final AppInitializer INSTANCE = new AppInitializer();
-    private boolean initialized;
+    private Application initialized;
 
     private AppInitializer() {
     }
 
     public void checkAndInit() {
-        if (initialized) {
+        Application app = Utils.getApp();
+        if (initialized == app) {
             return;
         }
-        initialized = true;
-        Application app = Utils.getApp();
+        initialized = app;
         AppStarter.instance.init(app);
         ReceiverManager.instance.start(app);
     }

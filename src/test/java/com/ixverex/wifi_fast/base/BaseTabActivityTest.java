@@ -1,0 +1,47 @@
+package com.ixverex.wifi_fast.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tab host. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseTabActivityTest {
+    @Test
+    public void tabHostStopsAtTheBottomBarsHiddenColours() {
+        try {
+            Robolectric.buildActivity(BaseTabActivity.class).create();
+            fail("the tab host opened");
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            assertTrue(cause instanceof StringIndexOutOfBoundsException);
+            StackTraceElement at = cause.getStackTrace()[0];
+            for (StackTraceElement frame : cause.getStackTrace()) {
+                if (frame.getClassName().equals(BaseBottomBar.class.getName())) {
+                    at = frame;
+                    break;
+                }
+            }
+            assertEquals(BaseBottomBar.class.getName(), at.getClassName());
+        }
+    }
+
+    /** Past the stop: Back asks once, a second Back within 1.5 s leaves. */
+    @Test
+    public void backTwiceExits() {
+        BaseTabActivity activity = Robolectric.buildActivity(BaseTabActivity.class).get();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
