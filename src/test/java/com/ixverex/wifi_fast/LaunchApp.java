@@ -45,6 +45,9 @@ public class LaunchApp {
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         open(intent);
+        if (current == null) {
+            return;
+        }
         tapIfShown("agree");
         follow(app);
         String clicks = System.getProperty("launch.click", "");
@@ -80,7 +83,9 @@ public class LaunchApp {
             }
             StackTraceElement at = null;
             for (StackTraceElement frame : cause.getStackTrace()) {
-                if (frame.getClassName().startsWith("com.") && !frame.getClassName().startsWith("com.android")) {
+                String frameClass = frame.getClassName();
+                if (frameClass.startsWith("com.") && !frameClass.startsWith("com.android")
+                        && !frameClass.endsWith(".Preconditions") && !frameClass.endsWith(".ArgChecker")) {
                     at = frame;
                     break;
                 }
