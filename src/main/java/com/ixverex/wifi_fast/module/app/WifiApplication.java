@@ -5,6 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.blankj.utilcode.util.Utils;
+import com.ixverex.wifi_fast.base.ActivityManagerHook;
 import com.tencent.mmkv.MMKV;
 
 /** The app process: sets up what every screen uses before the first one opens. */
@@ -12,6 +13,7 @@ public class WifiApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        new ActivityManagerHook().hookActivityManager();
         MMKV.initialize(this);
         Utils.init(this);
         ARouter.init(this);
