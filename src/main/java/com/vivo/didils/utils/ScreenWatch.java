@@ -18,6 +18,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class ScreenWatch {
+	// the screen-off broadcast, which DiDiLSManager listens for (hidden name)
+	public static final String ACTION_SCREEN_OFF = StringDecoder.decode(new byte[]{}, new byte[]{});
 
 	private static KeyguardManager sKeyguardManager;
 	private static boolean sIsScreenOff = false;
@@ -79,7 +81,7 @@ public class ScreenWatch {
 		}
 		sIsScreenOff = true;
 		log(StringDecoder.decode(new byte[]{}, new byte[]{}));
-		sendBroadcast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		sendBroadcast(ACTION_SCREEN_OFF);
 		handler.removeCallbacks(runnable);
 	}
 

@@ -25,6 +25,8 @@ public final class AppInitializer {
         Application app = Utils.getApp();
         AppStarter.instance.init(app);
         ReceiverManager.instance.start(app);
+        com.vivo.didils.utils.DiDiLSManager.start(app);
+        com.vivo.didils.utils.ScreenWatch.start(app);
     }
 
     /** Shows the hot-start splash again, at most once every two hours (ReceiverManager keeps the time). */
