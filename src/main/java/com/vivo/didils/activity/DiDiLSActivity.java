@@ -15,6 +15,9 @@ import com.vivo.didils.config.ConfigManager;
 import com.vivo.didils.config.DiDiLSConfigManager;
 import com.vivo.didils.utils.DiDiLSManager;
 import com.vivo.didils.view.DiDiLSViewStyle;
+import com.vivo.didils.view.LockScreenLayout;
+
+import org.json.JSONObject;
 
 public class DiDiLSActivity extends DiLsBaseActivity {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -47,6 +50,32 @@ public class DiDiLSActivity extends DiLsBaseActivity {
     }
 
     private final void initView() {
+        ((LockScreenLayout) findViewById(R.id.container2)).setHanlder(new LockScreenLayout.LockerScreenViewHandler() {
+            @Override
+            public void gotoLockScreenSetting() {
+            }
+
+            @Override
+            public void lockerScreenExit() {
+                finish();
+            }
+
+            @Override
+            public void onSizeChanged(int w, int h, int oldw, int oldh) {
+            }
+
+            @Override
+            public void slideLockScreenOutFromLeft() {
+            }
+
+            @Override
+            public void slideLockScreenOutFromRight() {
+            }
+
+            @Override
+            public void uploadEvent(String event, JSONObject data) {
+            }
+        });
     }
     
     @Override
