@@ -69,6 +69,14 @@ public class FloatAdView extends FrameLayout {
 
     }
 
+    // starts what onDetachedFromWindow stops: the screen receiver and the 30 s ad poll
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        registerLockScreenReceiver();
+        autoPoll();
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
