@@ -7,25 +7,24 @@ import com.blankj.utilcode.util.Utils;
 
 /** Preferences of the lock-screen news (the news user id). */
 public final class SharedPreUtils {
-    private static SharedPreUtils instance;
-    private final SharedPreferences prefs;
+    private static final SharedPreUtils instance = new SharedPreUtils();
 
-    private SharedPreUtils(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private SharedPreUtils() {
     }
 
-    public static synchronized SharedPreUtils getInstance() {
-        if (instance == null) {
-            instance = new SharedPreUtils(Utils.getApp().getSharedPreferences("didils", Context.MODE_PRIVATE));
-        }
+    public static SharedPreUtils getInstance() {
         return instance;
     }
 
+    private static SharedPreferences prefs() {
+        return Utils.getApp().getSharedPreferences("didils", Context.MODE_PRIVATE);
+    }
+
     public String getString(String key) {
-        return prefs.getString(key, "");
+        return prefs().getString(key, "");
     }
 
     public void putString(String key, String value) {
-        prefs.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
     }
 }

@@ -3,25 +3,23 @@ package com.vivo.didils.fragment.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ad.nativeview.ViewHelper;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.vivo.didils.R;
 
-/** One row of the news list: counts its impression and hands clicks to the news item. */
+/** One row of the news list: the item's title (clicks and impressions are the list's). */
 public class NativeCPUView extends LinearLayout {
-    private IBasicCPUData data;
+    private final TextView title;
 
     public NativeCPUView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> {
-            if (data != null) {
-                data.handleClick(v);
-            }
-        });
+        inflate(context, R.layout.native_cpu_view, this);
+        title = findViewById(R.id.top_text_view);
     }
 
     public void setItemData(IBasicCPUData item, ViewHelper helper) {
-        data = item;
-        item.onImpression(this);
+        title.setText(item.getTitle());
     }
 }
