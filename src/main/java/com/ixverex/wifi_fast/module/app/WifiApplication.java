@@ -2,6 +2,7 @@ package com.ixverex.wifi_fast.module.app;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.blankj.utilcode.util.Utils;
@@ -14,9 +15,15 @@ public class WifiApplication extends Application {
         super.onCreate();
         MMKV.initialize(this);
         Utils.init(this);
+        // no generated route tables here: ARouter's own services (extra injection, interceptors) go in
+        // before init, which looks up its interceptor service; then the app's routes, one group at a time
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ARouter.init(this);
-        // no generated route tables here: ARouter's own services (extra injection) and the app's routes
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
-        ARouter.getInstance().addRouteGroup(new AppRoutes());
+        ARouter.getInstance().addRouteGroup(new AppRoutes("main"));
+        ARouter.getInstance().addRouteGroup(new AppRoutes("launch"));
     }
 }
