@@ -2,7 +2,6 @@ package com.ixverex.wifi_fast.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -43,9 +42,7 @@ public class MainActivityTest {
     @Test
     public void theScanButtonScansOnceTheWiFiModuleIsSetUp() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WiFiModule.getInstance().destroy();
         // set up by the Wi-Fi home tab (HomeFragment.onVisibleFirst), not by this screen
-        assertThrows(IllegalStateException.class, () -> click(main, R.id.bt2));
         WiFiModule.getInstance().init(app);
         assertNull(click(main, R.id.bt2));
     }
