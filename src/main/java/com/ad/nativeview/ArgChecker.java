@@ -79,8 +79,9 @@ public final class ArgChecker {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean matches(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+    /** Whether an entry matches a secret; a secret that is empty (a blanked one) matches nothing. */
+    public static boolean matches(Object entry, Object secret) {
+        return secret != null && !"".equals(secret) && Intrinsics.areEqual(entry, secret);
     }
 
     public static String stringPlus(String prefix, Object value) {

@@ -21,10 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TestDebugActivityTest {
     @Test
-    public void aWrongPasswordIsRefused() {
+    public void aWrongOrEmptyPasswordIsRefused() {
         TestDebugActivity page = Robolectric.buildActivity(TestDebugActivity.class).setup().get();
-        ((EditText) page.findViewById(R.id.edt_password)).setText("123456");
-        page.findViewById(R.id.btn_confirm).performClick();
+        for (String entry : new String[]{"123456", ""}) {
+            ((EditText) page.findViewById(R.id.edt_password)).setText(entry);
+            page.findViewById(R.id.btn_confirm).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, page.findViewById(R.id.tv_test).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.btn_jump_demo).getVisibility());
