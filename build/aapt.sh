@@ -35,6 +35,7 @@ rm -rf "$GEN" "$APKDIR"; mkdir -p "$GEN" "$APKDIR"
 res_args=(-S "$BASE/src/main/res")
 pkgs=(com.vivo.didils com.oppo.didios com.ixverex.gromore com.ixverex.didiicon com.ixverex.devicestool com.kwad.sdk)   # own extra R packages
 for d in "$AARS"/*/; do
+  [[ $d == */support-compat-* ]] && continue   # classes only (for arouter); its res redefine androidx core's attrs
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then                 # library code reads <its package>.R at run time
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
