@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ad.nativeview.DensityUtil;
 import com.ixverex.base.utils.RouteNavigator;
+import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.databinding.FragmentJunkCleanBinding;
 import com.ixverex.wifi_fast.module.junkclean.adapter.JunkAdapter;
 import com.ixverex.wifi_fast.module.junkclean.viewmodel.JunkCLeanVIewModel;
@@ -18,8 +19,8 @@ import com.ixverex.wifi_fast.module.junkclean.viewmodel.JunkCLeanVIewModel;
 import kotlin.Unit;
 
 /**
- * Junk clean page: shows the junk groups, scans the junk entries into them, lets groups and entries
- * be selected, and cleans to the result page.
+ * Junk clean page (SecondPageActivity type 4): shows the junk groups loading, scans the junk entries
+ * into them, lets groups and entries be checked, and cleans to the result page (type 4).
  */
 public final class JunkCLeanFragment extends Fragment {
     public static final Companion Companion = new Companion();
@@ -36,17 +37,17 @@ public final class JunkCLeanFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         JunkCLeanVIewModel viewModel = DensityUtil.getViewModel(this, JunkCLeanVIewModel.class);
+        // a checked row is cleaned; the engine keeps the opposite, "ignored", on its entries
         adapter = new JunkAdapter((item, checked) -> {
             if (item.isEnabled()) {
-                viewModel.ignoreJunkType(item.getType(), checked);
+                viewModel.ignoreJunkType(item.getType(), !checked);
             } else {
-                viewModel.ignoreJunkFile(item.getItemId(), checked);
+                viewModel.ignoreJunkFile(item.getItemId(), !checked);
             }
             return Unit.INSTANCE;
         });
         binding.rvJunkClean.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvJunkClean.setAdapter(adapter);
-        binding.tvSubmit.setEnabled(false);
         binding.tvSubmit.setOnClickListener(v -> clean());
         viewModel.getJunkData().observe(getViewLifecycleOwner(), groups -> {
             adapter.setData(groups);
@@ -54,7 +55,6 @@ public final class JunkCLeanFragment extends Fragment {
                 if (binding != null) {
                     adapter.setLoading(false);
                     adapter.addJunk();
-                    binding.tvSubmit.setEnabled(true);
                 }
                 return Unit.INSTANCE;
             });
@@ -63,7 +63,7 @@ public final class JunkCLeanFragment extends Fragment {
     }
 
     private void clean() {
-        RouteNavigator.INSTANCE.navigateWithBundle(4, String.valueOf(requireActivity().getTitle()), null);
+        RouteNavigator.navigate$default(RouteNavigator.instance, 4, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.finish();
