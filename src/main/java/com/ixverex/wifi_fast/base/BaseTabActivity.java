@@ -28,6 +28,7 @@ import com.ixverex.gromore.model.AdLoader;
 import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment;
 import com.ixverex.wifi_fast.module.cleanhome.CleanHomeFragment;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
 import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
@@ -155,6 +156,7 @@ public final class BaseTabActivity extends BaseActivity {
             bottomBar.setTextColors(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             bottomBar.addTab(CleanHomeFragment.class, StringDecoder.decode(new byte[]{}, new byte[]{}), 2131558401, 2131558402);
             bottomBar.addTab(SpeedUpFragment.class, StringDecoder.decode(new byte[]{}, new byte[]{}), 2131558403, 2131558404);
+            bottomBar.addTab(BatteryHomeFragment.class, StringDecoder.decode(new byte[]{}, new byte[]{}), 2131558405, 2131558406);
             bottomBar.addTab(MineFragment.class, StringDecoder.decode(new byte[]{}, new byte[]{}), 2131558411, 2131558412);
             bottomBar.setup();
         } else {
