@@ -19,7 +19,6 @@ import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkFileBinding;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkGroupBinding;
 import com.ixverex.wifi_fast.module.junkclean.adapter.JunkAdapter;
 import com.ixverex.wifi_fast.module.result.view.ShadowResultCircleView;
-import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

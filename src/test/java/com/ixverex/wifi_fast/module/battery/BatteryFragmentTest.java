@@ -1,0 +1,40 @@
+package com.ixverex.wifi_fast.module.battery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ad.nativeview.TimestampStore;
+import com.ixverex.base.utils.TestDevice;
+import com.ixverex.wifi_fast.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Battery scan page (SecondPageActivity page type 5; that activity stops at its hidden extra keys, see MemoryFragmentTest). */
+@RunWith(RobolectricTestRunner.class)
+public class BatteryFragmentTest {
+    @Test
+    public void listsTheRunningAppsAndTheButtonCutsTheScanShortToTheResult() throws Exception {
+        TestDevice.installApps(false, "Gamma");
+        TestDevice.installApps(true, "Alpha", "Beta");
+        TimestampStore.setFlagTypeG(false); // ads on; the video ad answers "no fill"
+        TestDevice.rebindRouter();
+        FragmentActivity page = TestDevice.host(BatteryFragment.Companion.newInstance());
+        RecyclerView list = page.findViewById(R.id.rv_battery);
+        assertEquals(2, list.getAdapter().getItemCount()); // Gamma is installed but not running
+        TestDevice.idle(10);
+        assertEquals("Alpha", ((TextView) list.getChildAt(0).findViewById(R.id.item_tv_mid_title)).getText().toString());
+
+        page.findViewById(R.id.tv_submit).performClick();
+        assertTrue(page.isFinishing());
+        Intent result = TestDevice.nextStarted();
+        assertEquals(5, TestDevice.pageType(result));
+    }
+}

@@ -1,0 +1,131 @@
+package com.ixverex.wifi_fast.module.cleanhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ad.nativeview.SettingItem;
+import com.ad.nativeview.TimestampStore;
+import com.ixverex.base.utils.AppUtils;
+import com.ixverex.base.utils.RouteNavigator;
+import com.ixverex.base.utils.TestDevice;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
+import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Clean home tab (first tab of BaseTabActivity's first tab set) and its view model. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanHomeFragmentTest {
+    @Test
+    public void theTabStopsAtHiddenColoursAndAnimationNames() {
+        // the tab host parses two hidden colours in BaseBottomBar's constructor (BaseBottomBar.java:69)
+        RuntimeException host = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(BaseTabActivity.class).setup());
+        assertTrue(stackOf(host).contains("BaseBottomBar.<init>"));
+        // hosted directly, as the bar would add it: Lottie's setAnimation(<hidden asset name>) throws (CleanHomeFragment.java:171)
+        IllegalStateException stop = assertThrows(IllegalStateException.class, () -> TestDevice.host(new CleanHomeFragment()));
+        assertTrue(stop.getCause() instanceof FileNotFoundException);
+        assertTrue(stackOf(stop).contains("CleanHomeFragment.initView"));
+        // the four cards posted before that stop are laid out next, and stop at their hidden text colour
+        RuntimeException cards = assertThrows(RuntimeException.class, () -> TestDevice.idle(100));
+        assertTrue(stackOf(cards).contains("CleanHomeFragment.showMiddleLayout"));
+    }
+
+    // Past those stops: the junk scan of the view model the tab starts (CleanHomeFragment.initView, getJunkData).
+    @Test
+    public void theJunkScanWalksTheInstalledAppsAndPublishesItsTotal() {
+        TestDevice.installApps(false, "Alpha", "Beta");
+        CleanHomeViewModel model = new CleanHomeViewModel(TestDevice.app());
+        List<Triple<Integer, String, String>> progress = new ArrayList<>();
+        model.getJunkData(step -> {
+            progress.add(step);
+            return Unit.INSTANCE;
+        });
+        TestDevice.idle(2000); // 300 ms per app
+        List<String> apps = AppUtils.getAppList(TestDevice.app());
+        assertEquals(3, apps.size());
+        List<String> walked = new ArrayList<>();
+        for (Triple<Integer, String, String> step : progress) {
+            assertEquals(1, (int) step.getFirst());
+            walked.add(step.getSecond());
+        }
+        assertEquals(apps, walked);
+        Triple<Integer, String, String> done = model.getCleanLiveData().getValue();
+        assertEquals(CleanHomeViewModel.STATE_JUNK_CLEAN, (int) done.getFirst());
+        assertEquals(progress.get(2).getThird(), done.getThird());
+        assertTrue(System.currentTimeMillis() - TimestampStore.getTimeTypeE() < 5_000L);
+
+        // within five minutes the stored result is published at once, no rescan
+        progress.clear();
+        model.getCleanLiveData().setValue(null);
+        model.getJunkData(step -> {
+            progress.add(step);
+            return Unit.INSTANCE;
+        });
+        TestDevice.idle(2000);
+        assertTrue(progress.isEmpty());
+        assertEquals(CleanHomeViewModel.STATE_JUNK_CLEAN, (int) model.getCleanLiveData().getValue().getFirst());
+        // stop: TimestampStore's key names are hidden, so its keys are one; the stored total (B) is overwritten by the time (E)
+        assertEquals(TimestampStore.getTimeTypeE(), TimestampStore.getTimeTypeB());
+
+        // after five minutes it scans again
+        TimestampStore.setTimeTypeE(System.currentTimeMillis() - CleanHomeViewModel.MINUE_5 - 1);
+        model.getJunkData(step -> {
+            progress.add(step);
+            return Unit.INSTANCE;
+        });
+        TestDevice.idle(2000);
+        assertEquals(3, progress.size());
+    }
+
+    // Past those stops: the cards (CleanHomeFragment.showMiddleLayout) and what a tap on one does (openSettingItem).
+    @Test
+    public void theCardsOpenTheirPagesAndAreDueOnlyFiveMinutesAfterALastResult() {
+        CleanHomeViewModel model = new CleanHomeViewModel(TestDevice.app());
+        model.getMiddleItemData();
+        TestDevice.idle(10);
+        List<SettingItem> cards = model.getMiddleItemLiveData().getValue();
+        int[] types = new int[cards.size()];
+        for (int i = 0; i < types.length; i++) {
+            SettingItem card = cards.get(i);
+            types[i] = card.getType();
+            assertTrue(card.isEnabled());
+            RouteNavigator.instance.navigate(TestDevice.app(), card.getType(), card.getLabel().toString());
+            Intent page = TestDevice.nextStarted();
+            assertEquals("com.ixverex.wifi_fast.module.speed.SecondPageActivity", page.getComponent().getClassName());
+            assertEquals(card.getType(), TestDevice.pageType(page));
+        }
+        assertEquals("[3, 6, 5, 1]", Arrays.toString(types)); // memory, CPU cool, battery, safety check
+
+        // the result page stores its time under a hidden key, the one the cards read
+        TimestampStore.setTextAndTime(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        model.getMiddleItemData();
+        TestDevice.idle(10);
+        for (SettingItem card : model.getMiddleItemLiveData().getValue()) {
+            assertFalse(card.isEnabled());
+        }
+    }
+
+    private static String stackOf(Throwable t) {
+        StringBuilder frames = new StringBuilder();
+        for (; t != null; t = t.getCause()) {
+            frames.append(Arrays.toString(t.getStackTrace()));
+        }
+        return frames.toString();
+    }
+}
