@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,7 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ad.nativeview.IconTitleItem;
 import com.ad.nativeview.TimestampStore;
+import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.R;
 
@@ -28,9 +31,12 @@ public class BatteryFragmentTest {
         TestDevice.rebindRouter();
         FragmentActivity page = TestDevice.host(BatteryFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_battery);
-        assertEquals(2, list.getAdapter().getItemCount()); // Gamma is installed but not running
         TestDevice.idle(10);
         assertEquals("Alpha", ((TextView) list.getChildAt(0).findViewById(R.id.item_tv_mid_title)).getText().toString());
+        assertEquals("Beta", ((TextView) list.getChildAt(1).findViewById(R.id.item_tv_mid_title)).getText().toString());
+        for (IconTitleItem<?, ?> row : ((BaseRecycleViewAdapter<IconTitleItem<?, ?>>) list.getAdapter()).getData()) {
+            assertNotEquals("Gamma", row.getTitle()); // installed but not running
+        }
 
         page.findViewById(R.id.tv_submit).performClick();
         assertTrue(page.isFinishing());

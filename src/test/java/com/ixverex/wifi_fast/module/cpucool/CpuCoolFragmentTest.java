@@ -27,8 +27,8 @@ public class CpuCoolFragmentTest {
         // ads are off on a fresh install (flag G), so no video ad follows the scan
         FragmentActivity page = TestDevice.host(CpuCoolFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_cpu_cooler);
-        assertEquals(2, list.getAdapter().getItemCount());
         TestDevice.idle(10);
+        assertEquals("Alpha", ((TextView) list.getChildAt(0).findViewById(R.id.item_tv_mid_title)).getText().toString());
         assertEquals("Beta", ((TextView) list.getChildAt(1).findViewById(R.id.item_tv_mid_title)).getText().toString());
 
         assertFalse(TestDevice.waitFor(page::isFinishing, 4000)); // the 3 s timer ends with nothing to show
