@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,15 +75,6 @@ public final class TestDevice {
         return done.getAsBoolean();
     }
 
-    /**
-     * ARouter keeps the Application of the first test in a static; Robolectric gives each test a new one.
-     * Point ARouter at this test's Application so the pages it starts are seen.
-     */
-    public static void rebindRouter() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app());
-    }
 
     /** The next page started, or null. */
     public static Intent nextStarted() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,6 +43,16 @@ public class AppInitializerTest {
         RxJavaPlugins.reset();
     }
 
+    /** Starts what the switch allows; the last step, the screen watcher, stops at its hidden service names (ScreenWatch.java). */
+    private static void checkAndInit() {
+        try {
+            AppInitializer.INSTANCE.checkAndInit();
+            fail("the screen watcher started");
+        } catch (NullPointerException expected) {
+            assertEquals("com.vivo.didils.utils.ScreenWatch", expected.getStackTrace()[0].getClassName());
+        }
+    }
+
     private BroadcastReceiver timedReceiver() {
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
             if (wrapper.getBroadcastReceiver().getClass().getName().endsWith("TimedActionReceiver")) {
@@ -60,7 +71,7 @@ public class AppInitializerTest {
     public void timerReportsAfterFiveMinutesThenEveryTwentyFive() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        AppInitializer.INSTANCE.checkAndInit();
+        checkAndInit();
 
         clock.advanceTimeBy(4, TimeUnit.MINUTES);
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +92,7 @@ public class AppInitializerTest {
      */
     @Test
     public void timedActionOpensTheSplashTwoHoursAfterTheFirstAndTheSplashCloses() {
-        AppInitializer.INSTANCE.checkAndInit();
+        checkAndInit();
         BroadcastReceiver receiver = timedReceiver();
         receiver.onReceive(app, new Intent("timed"));
         assertNull(shadowOf(app).getNextStartedActivity());

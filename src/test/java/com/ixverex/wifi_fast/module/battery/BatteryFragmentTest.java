@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.battery;
 
+import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,7 @@ public class BatteryFragmentTest {
         TestDevice.installApps(false, "Gamma");
         TestDevice.installApps(true, "Alpha", "Beta");
         TimestampStore.setFlagTypeG(false); // ads on; the video ad answers "no fill"
-        TestDevice.rebindRouter();
+        ARouterTestContext.useCurrentApplication();
         FragmentActivity page = TestDevice.host(BatteryFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_battery);
         TestDevice.idle(10);

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.charge;
 
+import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class ChargeSavingFragmentTest {
 
     @Test
     public void withinTheFiveMinuteCooldownThePageGoesStraightToTheResult() throws Exception {
-        TestDevice.rebindRouter();
+        ARouterTestContext.useCurrentApplication();
         TimestampStore.setTimeTypeA(System.currentTimeMillis() - 60_000L);
         FragmentActivity page = TestDevice.host(ChargeSavingFragment.Companion.newInstance$default(ChargeSavingFragment.Companion, false, 1, null));
         assertTrue(page.isFinishing());

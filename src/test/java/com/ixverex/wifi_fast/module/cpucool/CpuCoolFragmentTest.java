@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.cpucool;
 
+import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,7 @@ public class CpuCoolFragmentTest {
     @Test
     public void withAdsOffTheScanWaitsForTheButtonThatOpensTheResult() throws Exception {
         TestDevice.installApps(true, "Alpha", "Beta");
-        TestDevice.rebindRouter();
+        ARouterTestContext.useCurrentApplication();
         // ads are off on a fresh install (flag G), so no video ad follows the scan
         FragmentActivity page = TestDevice.host(CpuCoolFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_cpu_cooler);

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.junkclean;
 
+import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -41,7 +42,7 @@ public class JunkCLeanFragmentTest {
     @Test
     @Config(shadows = ShadowResultCircleView.class)
     public void scannedJunkFillsTheGroupsAndCleanOpensTheResult() throws Exception {
-        TestDevice.rebindRouter();
+        ARouterTestContext.useCurrentApplication();
         FragmentActivity page = TestDevice.host(JunkCLeanFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_junk_clean);
         assertEquals(3, list.getAdapter().getItemCount());

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.memory;
 
+import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
@@ -44,7 +45,7 @@ public class MemoryFragmentTest {
     public void listsUpToSixRunningAppsThenTheScanEndsOnTheResultPage() throws Exception {
         TestDevice.installApps(true, "Alpha", "Beta", "Gamma", "Delta", "Epsilon", "Zeta", "Eta");
         TimestampStore.setFlagTypeG(false); // ads on: the video ad answers "no fill", so the result follows the scan
-        TestDevice.rebindRouter();
+        ARouterTestContext.useCurrentApplication();
         FragmentActivity page = TestDevice.host(MemoryFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_memory);
         assertEquals(6, list.getAdapter().getItemCount());

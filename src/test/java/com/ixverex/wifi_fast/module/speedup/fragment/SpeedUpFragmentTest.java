@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.speedup.fragment;
 
+import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -45,7 +46,7 @@ public class SpeedUpFragmentTest {
     @Test
     @Config(shadows = ShadowResultCircleView.class)
     public void withinTheFiveMinuteCooldownThePageGoesStraightToTheResult() throws Exception {
-        TestDevice.rebindRouter();
+        ARouterTestContext.useCurrentApplication();
         TimestampStore.setTimeTypeA(System.currentTimeMillis() - 60_000L);
         FragmentActivity page = TestDevice.host(SpeedUpFragment.Companion.newInstance$default(SpeedUpFragment.Companion, false, 1, null));
         assertTrue(page.isFinishing());
