@@ -5,6 +5,9 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.blankj.utilcode.util.Utils;
+import com.ixverex.gromore.ActivityRoutes;
+import com.oppo.didios.AdConfig;
+import com.oppo.didios.KeepAliveManager;
 import com.tencent.mmkv.MMKV;
 
 /** The app process: sets up what every screen uses before the first one opens. */
@@ -18,5 +21,9 @@ public class WifiApplication extends Application {
         // no generated route tables here: ARouter's own services (extra injection) and the app's routes
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
         ARouter.getInstance().addRouteGroup(new AppRoutes());
+        // the page the outside entries (widget, pop-ups) open
+        AdConfig.Builder outsidePages = new AdConfig.Builder();
+        outsidePages.setPrimaryClass(ActivityRoutes.INSTANCE.getMainActivity());
+        KeepAliveManager.INSTANCE.setSettingsHelper(outsidePages.build());
     }
 }

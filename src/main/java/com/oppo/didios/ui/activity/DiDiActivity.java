@@ -21,6 +21,8 @@ public class DiDiActivity extends DiDiBaseActivity {
 
     @Override
     protected void onDestroy() {
+        // the countdown runs on its own scope: a closed pop-up must not still open the app
+        view.stop();
         view.release();
         super.onDestroy();
     }
