@@ -23,6 +23,7 @@ public final class HttpClientProvider {
                             .scheme(server.scheme()).host(server.host()).port(server.port()).build();
                     return chain.proceed(request.newBuilder().url(url).build());
                 })
+                .addInterceptor(new LoggingInterceptor())
                 .build();
     }
 }
