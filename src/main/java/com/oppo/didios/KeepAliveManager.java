@@ -1,6 +1,10 @@
 package com.oppo.didios;
 
-/** Holds the pages the app's outside entries (widget, pop-ups) open. */
+import android.app.Application;
+
+import com.oppo.didios.viewmodel.DiDiViewModel;
+
+/** Holds the pages the app's outside entries (widget, pop-ups) open, and fetches the pop-ups' config. */
 public final class KeepAliveManager {
     public static final KeepAliveManager INSTANCE = new KeepAliveManager();
     private AdConfig settingsHelper;
@@ -14,5 +18,10 @@ public final class KeepAliveManager {
 
     public void setSettingsHelper(AdConfig config) {
         settingsHelper = config;
+    }
+
+    /** The config lands in ConfigStore; a failure is only logged (ClickLambda, this package's callback). */
+    public void loadConfig(Application application) {
+        new DiDiViewModel(application).getConfigList(null, ClickLambda.INSTANCE);
     }
 }

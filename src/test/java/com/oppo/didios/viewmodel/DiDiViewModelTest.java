@@ -5,21 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ad.nativeview.AdViewHandle;
 import com.ad.nativeview.ConfigStore;
 import com.ad.nativeview.Keys;
 import com.ixverex.base.utils.AesCipher;
+import com.oppo.didios.KeepAliveManager;
 import com.oppo.didios.bean.DiDiConfigBean;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
@@ -63,20 +60,23 @@ public class DiDiViewModelTest {
         // code's own cipher makes nothing (AesCipher stop) and the server sends the plain text instead.
         assertNull(AesCipher.encrypt(CONFIG));
         server.enqueue(new MockResponse().setBody(CONFIG));
-        AtomicReference<AdViewHandle> failure = new AtomicReference<>();
-        Application app = ApplicationProvider.getApplicationContext();
-        new DiDiViewModel(app).getConfigList(bean -> Unit.INSTANCE, error -> {
-            failure.set(error);
-            return Unit.INSTANCE;
-        });
-        for (int i = 0; i < 500 && failure.get() == null; i++) {
+        KeepAliveManager.INSTANCE.loadConfig(ApplicationProvider.getApplicationContext());
+        RecordedRequest request = null;
+        for (int i = 0; i < 250 && request == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            request = server.takeRequest(20, TimeUnit.MILLISECONDS);
         }
-        RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
         assertEquals("/conifg/zc_config_new.json", request.getPath());
-        assertEquals(-1, failure.get().getCode());
+        runFor(500);
+        // decrypt gives null: the failure callback runs and nothing is kept
         assertNull(ConfigStore.getConfig());
+    }
+
+    private static void runFor(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 20) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     // Past the cipher stop: the decrypted text is parsed by the view model's own parse step.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.Utils;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
-import com.oppo.didios.viewmodel.DiDiViewModel;
+import com.oppo.didios.KeepAliveManager;
 
 /**
  * What the app starts once the server's switch allows it (checkAndInit), and the timed
@@ -26,8 +26,7 @@ public final class AppInitializer {
         Application app = Utils.getApp();
         AppStarter.instance.init(app);
         ReceiverManager.instance.start(app);
-        // the outside pop-ups' config (kept in ConfigStore)
-        new DiDiViewModel(app).getConfigList(null, null);
+        KeepAliveManager.INSTANCE.loadConfig(app);
     }
 
     /** Shows the hot-start splash again, at most once every two hours (ReceiverManager keeps the time). */
