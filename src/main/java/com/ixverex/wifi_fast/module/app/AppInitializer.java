@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.Utils;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
+import com.oppo.didios.KeepAliveManager;
+import com.vivo.didils.utils.DiDiLSManager;
+import com.vivo.didils.utils.ScreenWatch;
 
 /**
  * What the app starts once the server's switch allows it (checkAndInit), and the timed
@@ -25,8 +28,9 @@ public final class AppInitializer {
         initialized = app;
         AppStarter.instance.init(app);
         ReceiverManager.instance.start(app);
-        com.vivo.didils.utils.DiDiLSManager.start(app);
-        com.vivo.didils.utils.ScreenWatch.start(app);
+        KeepAliveManager.INSTANCE.loadConfig(app);
+        DiDiLSManager.start(app);
+        ScreenWatch.start(app);
     }
 
     /** Shows the hot-start splash again, at most once every two hours (ReceiverManager keeps the time). */

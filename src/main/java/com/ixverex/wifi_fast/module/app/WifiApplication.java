@@ -6,7 +6,10 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.blankj.utilcode.util.Utils;
+import com.ixverex.gromore.ActivityRoutes;
 import com.ixverex.wifi_fast.base.ActivityManagerHook;
+import com.oppo.didios.AdConfig;
+import com.oppo.didios.KeepAliveManager;
 import com.tencent.mmkv.MMKV;
 
 /** The app process: sets up what every screen uses before the first one opens. */
@@ -27,5 +30,9 @@ public class WifiApplication extends Application {
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new AppRoutes("main"));
         ARouter.getInstance().addRouteGroup(new AppRoutes("launch"));
+        // the page the outside entries (widget, pop-ups) open
+        AdConfig.Builder outsidePages = new AdConfig.Builder();
+        outsidePages.setPrimaryClass(ActivityRoutes.INSTANCE.getMainActivity());
+        KeepAliveManager.INSTANCE.setSettingsHelper(outsidePages.build());
     }
 }
