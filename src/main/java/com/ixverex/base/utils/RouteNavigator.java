@@ -18,6 +18,7 @@ public final class RouteNavigator {
     public static final String KEY_PAGE_TYPE = "KEY_PAGE_TYPE";
     public static final String KEY_PAGE_TITLE = "KEY_PAGE_TITLE";
     public static final String KEY_URL = "KEY_URL";
+    public static final String KEY_PAGE_OBJECT = "KEY_PAGE_OBJECT";
     /** Addresses and titles of the agreement pages (app strings, hidden like the others). */
     private static final String AGREEMENT_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String AGREEMENT_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -39,7 +40,7 @@ public final class RouteNavigator {
 
     /** Opens the result page of the given type; the bundle carries the page's result data. */
     public void navigateWithBundle(int type, String title, Bundle bundle) {
-        ARouter.getInstance().build(PATH_RESULT).with(bundle).withInt(KEY_PAGE_TYPE, type)
+        ARouter.getInstance().build(PATH_RESULT).withBundle(KEY_PAGE_OBJECT, bundle).withInt(KEY_PAGE_TYPE, type)
                 .withString(KEY_PAGE_TITLE, title).greenChannel().navigation();
     }
 

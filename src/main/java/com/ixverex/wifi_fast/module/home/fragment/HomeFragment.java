@@ -414,7 +414,7 @@ public final class HomeFragment
 
                             MainCoroutineDispatcher main = Dispatchers.getMain();
 
-                            RefreshOnMainContinuation block = new RefreshOnMainContinuation(null);
+                            com.ixverex.wifi_fast.module.home.fragment.ScanWifiContinuation block = new com.ixverex.wifi_fast.module.home.fragment.ScanWifiContinuation(HomeFragment.this, null);
 
                             label = 2;
 
@@ -536,8 +536,7 @@ public final class HomeFragment
 
         midListView.setAdapter(adapter);
         midListView.setLayoutManager(new GridLayoutManager(midListView.getContext() , 3));
-        midListView.addItemDecoration(new RecyclerView.ItemDecoration() {
-        });
+        midListView.addItemDecoration(new HomeFragment$showMiddleLayout$1$1());
         
         adapter.setData(data);
     }

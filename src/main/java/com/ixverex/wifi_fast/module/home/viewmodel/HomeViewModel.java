@@ -14,6 +14,7 @@ import com.ad.nativeview.ConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.darklycoder.wifitool.lib.type.WiFiCipherType;
+import com.darklycoder.wifitool.lib.type.WiFiConnectType;
 import kotlin.collections.CollectionsKt;
 import com.ad.nativeview.Preconditions;
 import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionSuccessListener;
@@ -157,7 +158,9 @@ public final class HomeViewModel extends AndroidViewModel {
                }
             }
          }
-         model.filterScanResult(CollectionsKt.toList(remaining));
+         for (ScanResult result : model.filterScanResult((List<ScanResult>) CollectionsKt.toList(remaining))) {
+            scanInfos.add(new WiFiScanInfo(result, WifiUtils.withContext(model.getContext()).isWifiConnected(result.SSID) ? WiFiConnectType.CONNECTED.type : WiFiConnectType.DISCONNECTED.type));
+         }
          LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
          LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
          model.getDataLive().postValue(scanInfos);
