@@ -12,8 +12,17 @@ import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import java.util.Map;
 
-/** The app's route table: the {@code @Route} paths of its activities, for ARouter's addRouteGroup. */
+/**
+ * The app's route table: the {@code @Route} paths of its activities, for ARouter's addRouteGroup, which
+ * takes the routes of one group (the path's first part) at a time.
+ */
 public final class AppRoutes implements IRouteGroup {
+    private final String group;
+
+    public AppRoutes(String group) {
+        this.group = group;
+    }
+
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         put(atlas, RouteNavigator.PATH_SECOND, SecondPageActivity.class);
@@ -23,8 +32,10 @@ public final class AppRoutes implements IRouteGroup {
         put(atlas, "/launch/activity/LaunchADActivity", LaunchADActivity.class);
     }
 
-    private static void put(Map<String, RouteMeta> atlas, String path, Class<?> activity) {
+    private void put(Map<String, RouteMeta> atlas, String path, Class<?> activity) {
         String group = path.substring(1, path.indexOf('/', 1));
-        atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, activity, path, group, null, -1, Integer.MIN_VALUE));
+        if (group.equals(this.group)) {
+            atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, activity, path, group, null, -1, Integer.MIN_VALUE));
+        }
     }
 }

@@ -17,6 +17,7 @@ public class WifiApplication extends Application {
         ARouter.init(this);
         // no generated route tables here: ARouter's own services (extra injection) and the app's routes
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
-        ARouter.getInstance().addRouteGroup(new AppRoutes());
+        ARouter.getInstance().addRouteGroup(new AppRoutes("main"));
+        ARouter.getInstance().addRouteGroup(new AppRoutes("launch"));
     }
 }

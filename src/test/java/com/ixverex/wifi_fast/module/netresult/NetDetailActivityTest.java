@@ -1,0 +1,37 @@
+package com.ixverex.wifi_fast.module.netresult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Details of the connected network, opened as its route opens it (no extras). */
+@RunWith(RobolectricTestRunner.class)
+public class NetDetailActivityTest {
+    @Test
+    public void thePageStopsAtItsListDividerColour() {
+        Application app = ApplicationProvider.getApplicationContext();
+
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> Robolectric.buildActivity(NetDetailActivity.class, new Intent(app, NetDetailActivity.class)).setup());
+
+        assertEquals("com.ixverex.base.view.ClassifyItemDecoration", firstAppFrame(stop).getClassName());
+    }
+
+    private static StackTraceElement firstAppFrame(Throwable e) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (frame.getClassName().startsWith("com.ixverex")) {
+                return frame;
+            }
+        }
+        throw new AssertionError(e);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the old Android support library (Google's repository only, not Maven Central), whose
+// ActivityCompat ARouter 1.5.2 starts its routed activities with: hands on to androidx's ActivityCompat.
+package android.support.v4.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public final class ActivityCompat {
+    private ActivityCompat() {
+    }
+
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        androidx.core.content.ContextCompat.startActivity(context, intent, options);
+    }
+
+    public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
+        androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, options);
+    }
+}
