@@ -79,7 +79,7 @@ public class HomeFragmentTest {
                 network("Cafe", "02:00:00:00:00:02", "[ESS]", -70),
                 network("Office", "02:00:00:00:00:03", "[WPA2-PSK-CCMP][ESS]", -85));
         TimestampStore.setTimeTypeA(System.currentTimeMillis());
-        // Robolectric gives every network one signal level, set here; its RSSI is not used
+        // Robolectric gives every network the one signal level set here (the RSSI only orders the rows)
         ShadowWifiManager.setSignalLevelInPercent(0.67f);
         // the shared view-model factory keeps the first test's Application (a real process has one)
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
@@ -89,6 +89,7 @@ public class HomeFragmentTest {
     public void tearDown() {
         // what the tab does when its view goes (the module is a process-wide singleton)
         WiFiModule.getInstance().destroy();
+        ShadowWifiManager.setSignalLevelInPercent(1f);
         if (home != null && EventBus.getDefault().isRegistered(home)) {
             EventBus.getDefault().unregister(home);
         }
