@@ -41,7 +41,7 @@ public class RouteNavigatorTest {
         RouteNavigator.INSTANCE.navigateWithBundle(0, "Speed", data);
         Intent result = opened(ResultPageActivity.class);
         assertEquals(0, result.getIntExtra(RouteNavigator.KEY_PAGE_TYPE, -1));
-        assertEquals("12.5", result.getStringExtra("down"));
+        assertEquals("12.5", result.getBundleExtra(RouteNavigator.KEY_PAGE_OBJECT).getString("down"));
 
         RouteNavigator.INSTANCE.navigateWithAltConfig();
         opened(BaseWebViewActivity.class);

@@ -45,6 +45,7 @@ public class MainActivityTest {
         // set up by the Wi-Fi home tab (HomeFragment.onVisibleFirst), not by this screen
         WiFiModule.getInstance().init(app);
         assertNull(click(main, R.id.bt2));
+        WiFiModule.getInstance().destroy();
     }
 
     private Intent click(MainActivity main, int id) {

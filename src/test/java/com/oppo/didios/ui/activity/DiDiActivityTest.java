@@ -71,6 +71,10 @@ public class DiDiActivityTest {
         assertNotNull(started);
         assertEquals(LaunchActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("0)", button.getText().toString());
+        // the countdown's end runs on its own background scope: the page is finished right after the start
+        for (int i = 0; i < 20 && !activity.isFinishing(); i++) {
+            runFor(50);
+        }
         assertTrue(activity.isFinishing());
     }
 
