@@ -153,12 +153,14 @@ public abstract class AdViewHolder extends NativeAdViewHolder {
 
     @Override
     public Button getCallToActionButton() {
-        return getCreativeButton() != null ? getCreativeButton() : getCtaButton();
+        Button creative = getCreativeButton();
+        return creative != null ? creative : getCtaButton();
     }
 
     @Override
     public ViewGroup getRootContainer() {
-        return getAdContainer() != null ? getAdContainer() : getContainer();
+        ViewGroup adContainer = getAdContainer();
+        return adContainer != null ? adContainer : getContainer();
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.ad.nativeview;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +23,6 @@ public final class NetworkProbe {
     private final ProbeListener listener;
     private final int maxSamples;
     private final long interval;
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
     private volatile Thread worker;
 
@@ -132,7 +128,7 @@ public final class NetworkProbe {
     }
 
     private void post(Thread self, Runnable event) {
-        main.post(() -> {
+        DelayedRunner.post(() -> {
             if (worker == self) {
                 event.run();
             }

@@ -1,11 +1,7 @@
 package com.ad.nativeview;
 
-import android.content.pm.PackageManager;
-
-import androidx.core.content.ContextCompat;
-
 import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
+import com.ixverex.base.utils.KvStore;
 
 /** Permission state of the app, and a record of which permissions it has asked for. */
 public final class PermissionUtils {
@@ -15,15 +11,15 @@ public final class PermissionUtils {
     }
 
     public static boolean isGranted(String permission) {
-        return ContextCompat.checkSelfPermission(Utils.getApp(), permission) == PackageManager.PERMISSION_GRANTED;
+        return PermissionHelper.hasPermission(Utils.getApp(), permission);
     }
 
     /** True once the app has asked for the permission before. */
     public static boolean shouldShowRationale(String permission) {
-        return MMKV.defaultMMKV().decodeLong(KEY_PREFIX + permission, 0L) != 0L;
+        return KvStore.getInstance().getLong(KEY_PREFIX + permission, 0L) != 0L;
     }
 
     public static void recordRequest(String permission) {
-        MMKV.defaultMMKV().encode(KEY_PREFIX + permission, System.currentTimeMillis());
+        KvStore.getInstance().putLong(KEY_PREFIX + permission, System.currentTimeMillis());
     }
 }

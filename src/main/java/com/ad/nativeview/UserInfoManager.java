@@ -2,19 +2,14 @@ package com.ad.nativeview;
 
 import com.ixverex.base.account.bean.UserInfo;
 
-/** Holds the user account the server returned, if any. */
+/** The user account for device reports; the launch keeps the account only as text (TimestampStore), so none is held. */
 public final class UserInfoManager {
     public static final UserInfoManager INSTANCE = new UserInfoManager();
-    private UserInfo userInfo;
 
     private UserInfoManager() {
     }
 
     public UserInfo getUserInfo() {
-        return userInfo;
-    }
-
-    public void setUserInfo(UserInfo info) {
-        userInfo = info;
+        return null;
     }
 }

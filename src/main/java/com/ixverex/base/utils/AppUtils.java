@@ -5,12 +5,10 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.Utils;
-
 import java.util.ArrayList;
 import java.util.List;
 
-/** Facts about this app and the apps on the device. */
+/** The apps installed and running on the device. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -48,13 +46,5 @@ public final class AppUtils {
             }
         }
         return names;
-    }
-
-    public static String getAppPackageName() {
-        return Utils.getApp().getPackageName();
-    }
-
-    public static long getAppVersionCode() {
-        return AppInfoUtils.getVersionCode(Utils.getApp(), getAppPackageName());
     }
 }

@@ -1,15 +1,11 @@
 package com.ixverex.base.utils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /** Date-time text of a timestamp. */
 public final class TimeFormatter {
     private TimeFormatter() {
     }
 
     public static String format(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+        return DateFormatter.instance.formatTime(millis, "yyyy-MM-dd HH:mm:ss");
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ad.nativeview.ApkEntryReader;
 import com.ad.nativeview.ArgChecker;
-import com.ixverex.base.utils.LogUtils;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.Logger;
 import com.ad.nativeview.TimestampStore;
@@ -25,7 +24,6 @@ public final class TestDebugActivity extends AppCompatActivity {
     private final void testDebug() {
         LogUtils.setEnabled(true);
         Logger.setEnabled(true);
-        LogUtils.setEnabled(true);
         findViewById(R.id.btn_jump_demo).setVisibility(View.VISIBLE);
         findViewById(R.id.tv_test).setVisibility(View.VISIBLE);
         final TestDebugActivity activity = this;

@@ -158,8 +158,9 @@ public final class HomeViewModel extends AndroidViewModel {
                }
             }
          }
+         WifiUtils wifi = WifiUtils.withContext(model.getContext());
          for (ScanResult result : model.filterScanResult((List<ScanResult>) CollectionsKt.toList(remaining))) {
-            scanInfos.add(new WiFiScanInfo(result, WifiUtils.withContext(model.getContext()).isWifiConnected(result.SSID) ? WiFiConnectType.CONNECTED.type : WiFiConnectType.DISCONNECTED.type));
+            scanInfos.add(new WiFiScanInfo(result, wifi.isWifiConnected(result.SSID) ? WiFiConnectType.CONNECTED.type : WiFiConnectType.DISCONNECTED.type));
          }
          LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
          LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
