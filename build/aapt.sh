@@ -15,19 +15,16 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 # unzip each copied AAR into a folder of its own name (unzip, else the JDK's jar tool)
 for f in "$OUT"/aars/main/*.aar "$OUT"/aars/test/*.aar; do
   [ -f "$f" ] || continue
-  d=${f%.aar}
-  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
-    rm -rf "$d"; mkdir -p "$d"
-    if command -v unzip >/dev/null; then unzip -qo "$f" -d "$d"; else (cd "$d" && jar xf "$f"); fi
-    # aapt2-only syntax in AAR values that aapt v1 rejects:
-    #  <id name="x"/>                       -> <item type="id" name="x"/>
-    #  <attr format="..." name="android:x"/> -> <attr name="android:x"/>  (v1: "already defined")
-    if [ -d "$d/res" ]; then
-      find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
-        -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-        -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' \
-        -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g' {} +
-    fi
+  d=${f%.aar}; mkdir -p "$d"   # target/aars is emptied at initialize, so each build unpacks afresh
+  if command -v unzip >/dev/null; then unzip -qo "$f" -d "$d"; else (cd "$d" && jar xf "$f"); fi
+  # aapt2-only syntax in AAR values that aapt v1 rejects:
+  #  <id name="x"/>                       -> <item type="id" name="x"/>
+  #  <attr format="..." name="android:x"/> -> <attr name="android:x"/>  (v1: "already defined")
+  if [ -d "$d/res" ]; then
+    find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
+      -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' \
+      -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g' {} +
   fi
 done
 

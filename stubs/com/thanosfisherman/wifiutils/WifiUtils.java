@@ -19,6 +19,7 @@ import com.thanosfisherman.wifiutils.wifiState.WifiStateListener;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @SuppressWarnings("deprecation")
 public final class WifiUtils implements WifiConnectorBuilder, WifiConnectorBuilder.WifiSuccessListener {
@@ -102,20 +103,7 @@ public final class WifiUtils implements WifiConnectorBuilder, WifiConnectorBuild
         if (!wifiManager.isWifiEnabled()) {
             wifiManager.setWifiEnabled(true);
         }
-        long deadline = SystemClock.uptimeMillis() + timeoutMillis;
-        Runnable check = new Runnable() {
-            @Override
-            public void run() {
-                if (wifiManager.isWifiEnabled()) {
-                    listener.isSuccess(true);
-                } else if (SystemClock.uptimeMillis() >= deadline) {
-                    listener.isSuccess(false);
-                } else {
-                    handler.postDelayed(this, POLL_MILLIS);
-                }
-            }
-        };
-        check.run();
+        poll(wifiManager::isWifiEnabled, () -> listener.isSuccess(true), () -> listener.isSuccess(false));
     }
 
     public void disconnect(DisconnectionSuccessListener listener) {
@@ -154,14 +142,19 @@ public final class WifiUtils implements WifiConnectorBuilder, WifiConnectorBuild
         }
         wifiManager.reconnect();
         connecting = this;
+        poll(() -> isWifiConnected(ssid), () -> report(true, null), () -> report(false, ConnectionErrorCode.TIMEOUT_OCCURRED));
+    }
+
+    /** Checks now and every POLL_MILLIS until done holds (ok) or the timeout passes (timedOut). */
+    private void poll(BooleanSupplier done, Runnable ok, Runnable timedOut) {
         long deadline = SystemClock.uptimeMillis() + timeoutMillis;
         Runnable check = new Runnable() {
             @Override
             public void run() {
-                if (isWifiConnected(ssid)) {
-                    report(true, null);
+                if (done.getAsBoolean()) {
+                    ok.run();
                 } else if (SystemClock.uptimeMillis() >= deadline) {
-                    report(false, ConnectionErrorCode.TIMEOUT_OCCURRED);
+                    timedOut.run();
                 } else {
                     handler.postDelayed(this, POLL_MILLIS);
                 }

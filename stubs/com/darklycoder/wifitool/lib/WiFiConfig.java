@@ -1,23 +1,18 @@
 // Stand-in for the darklycoder WiFiTool library (not served by any registry): hands on to android.net.wifi.WifiManager.
 package com.darklycoder.wifitool.lib;
 
+/** Settings are not kept: the module does no connecting, which the timeout is for. */
 public class WiFiConfig {
-    final long timeOut;
-
-    private WiFiConfig(long timeOut) {
-        this.timeOut = timeOut;
+    private WiFiConfig() {
     }
 
     public static class Builder {
-        private long timeOut;
-
         public Builder setTimeOut(long timeOut) {
-            this.timeOut = timeOut;
             return this;
         }
 
         public WiFiConfig build() {
-            return new WiFiConfig(timeOut);
+            return new WiFiConfig();
         }
     }
 }

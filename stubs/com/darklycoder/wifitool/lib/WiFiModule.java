@@ -25,7 +25,6 @@ import java.util.Map;
 public final class WiFiModule {
     private static final WiFiModule INSTANCE = new WiFiModule();
     private final Map<String, WiFiListener> listeners = new LinkedHashMap<>();
-    private WiFiConfig config; // its timeout is for connections, which nothing asks of this module
     private Context context;
     private WifiManager wifiManager;
     private BroadcastReceiver receiver;
@@ -37,8 +36,8 @@ public final class WiFiModule {
         return INSTANCE;
     }
 
+    /** The config's timeout is for connections, which nothing asks of this module: not kept. */
     public void setConfig(WiFiConfig config) {
-        this.config = config;
     }
 
     public void init(Context context) {
