@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ixverex.base.utils.TestDevice;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -77,10 +79,7 @@ public class LaunchApp {
             current = Robolectric.buildActivity(cls, intent).setup().get();
         } catch (RuntimeException e) {
             // a screen that stops (e.g. at a hidden value) is reported; the last screen that opened stays
-            Throwable cause = e;
-            while (cause.getCause() != null) {
-                cause = cause.getCause();
-            }
+            Throwable cause = TestDevice.rootCause(e);
             StackTraceElement at = null;
             for (StackTraceElement frame : cause.getStackTrace()) {
                 String frameClass = frame.getClassName();

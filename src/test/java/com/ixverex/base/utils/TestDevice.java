@@ -75,11 +75,28 @@ public final class TestDevice {
         return done.getAsBoolean();
     }
 
-
     /** The next page started, or null. */
     public static Intent nextStarted() {
         idle(50);
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The innermost cause of a failure. */
+    public static Throwable rootCause(Throwable e) {
+        while (e.getCause() != null) {
+            e = e.getCause();
+        }
+        return e;
+    }
+
+    /** The first frame of the app's own code in a failure's stack. */
+    public static StackTraceElement firstAppFrame(Throwable e) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (frame.getClassName().startsWith("com.ixverex")) {
+                return frame;
+            }
+        }
+        throw new AssertionError(e);
     }
 
     /** The page type a started page carries. */

@@ -1,9 +1,11 @@
 package com.ixverex.wifi_fast.base;
 
-import static org.junit.Assert.assertEquals;
+import static com.ixverex.base.utils.TestDevice.rootCause;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,19 +21,9 @@ public class BaseTabActivityTest {
             Robolectric.buildActivity(BaseTabActivity.class).create();
             fail("the tab host opened");
         } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (cause.getCause() != null) {
-                cause = cause.getCause();
-            }
+            Throwable cause = rootCause(e);
             assertTrue(cause instanceof StringIndexOutOfBoundsException);
-            StackTraceElement at = cause.getStackTrace()[0];
-            for (StackTraceElement frame : cause.getStackTrace()) {
-                if (frame.getClassName().equals(BaseBottomBar.class.getName())) {
-                    at = frame;
-                    break;
-                }
-            }
-            assertEquals(BaseBottomBar.class.getName(), at.getClassName());
+            assertTrue(Arrays.stream(cause.getStackTrace()).anyMatch(f -> f.getClassName().equals(BaseBottomBar.class.getName())));
         }
     }
 

@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ad.nativeview.Keys;
 import com.ixverex.base.utils.JsonUtils;
 import com.vivo.didils.activity.DiDiLSActivity;
 import com.vivo.didils.bean.DiDiConfigBean;
@@ -28,6 +29,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The screen watcher's broadcasts reaching the manager, and the limits that decide whether a lock page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DiDiLSManagerTest {
+    @Rule
+    public final MockWebServer server = new MockWebServer();
     private Application app;
 
     @Before
@@ -46,15 +50,13 @@ public class DiDiLSManagerTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("wifi_fast.server");
+        System.clearProperty(Keys.SERVER_PROPERTY);
     }
 
     @Test
     public void screenOffFromTheWatcherOpensTheLockPage() throws Exception {
-        MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(404));
-        server.start();
-        System.setProperty("wifi_fast.server", server.url("/").toString());
+        System.setProperty(Keys.SERVER_PROPERTY, server.url("/").toString());
         // what AppInitializer.checkAndInit starts
         DiDiLSManager.start(app);
         // ScreenWatch asks getSystemService for hidden service names: no display, NPE (ScreenWatch.java:107-109)
@@ -71,7 +73,6 @@ public class DiDiLSManagerTest {
         assertTrue(DiDiLSManager.presentLockEnable());
         // the manager asked for the lock-screen config
         assertEquals("/config-app/list", server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath());
-        server.shutdown();
     }
 
     @Test

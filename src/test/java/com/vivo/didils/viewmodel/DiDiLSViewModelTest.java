@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ad.nativeview.Keys;
 import com.ad.nativeview.AdViewHandle;
 import com.blankj.utilcode.util.AppUtils;
 import com.ixverex.base.utils.AesCipher;
@@ -43,13 +44,13 @@ public class DiDiLSViewModelTest {
     @Before
     public void setUp() throws Exception {
         server.start();
-        System.setProperty("wifi_fast.server", server.url("/").toString());
+        System.setProperty(Keys.SERVER_PROPERTY, server.url("/").toString());
         DiDiLSConfigManager.saveDiDiConfig(null);
     }
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("wifi_fast.server");
+        System.clearProperty(Keys.SERVER_PROPERTY);
         server.shutdown();
     }
 

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.junkclean;
 
+import static com.ixverex.base.utils.TestDevice.rootCause;
 import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,12 +110,5 @@ public class JunkCLeanFragmentTest {
 
     private static String size(long bytes) {
         return ByteSizeFormatter.INSTANCE.formatSize(bytes);
-    }
-
-    private static Throwable rootCause(Throwable t) {
-        while (t.getCause() != null) {
-            t = t.getCause();
-        }
-        return t;
     }
 }

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.netresult;
 
+import static com.ixverex.base.utils.TestDevice.firstAppFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -24,14 +25,5 @@ public class NetDetailActivityTest {
                 () -> Robolectric.buildActivity(NetDetailActivity.class, new Intent(app, NetDetailActivity.class)).setup());
 
         assertEquals("com.ixverex.base.view.ClassifyItemDecoration", firstAppFrame(stop).getClassName());
-    }
-
-    private static StackTraceElement firstAppFrame(Throwable e) {
-        for (StackTraceElement frame : e.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.ixverex")) {
-                return frame;
-            }
-        }
-        throw new AssertionError(e);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.module.result;
 
+import static com.ixverex.base.utils.TestDevice.firstAppFrame;
+import static com.ixverex.base.utils.TestDevice.rootCause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,6 +17,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ad.nativeview.TimestampStore;
 import com.ixverex.base.utils.RouteNavigator;
+import com.ixverex.base.utils.TestDevice;
+import com.ixverex.base.utils.ARouterTestContext;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
@@ -25,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The result page, opened with the intents the tools build (RouteNavigator). The page reads its extras
@@ -40,8 +43,7 @@ public class ResultPageActivityTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        // ARouter starts context-less routes from the Application it was first set up with (one per process)
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        ARouterTestContext.useCurrentApplication();
     }
 
     @Test
@@ -71,7 +73,7 @@ public class ResultPageActivityTest {
 
         Intent again = shadowOf(app).getNextStartedActivity();
         assertEquals(SecondPageActivity.class.getName(), again.getComponent().getClassName());
-        assertEquals(1, again.getIntExtra(RouteNavigator.KEY_PAGE_TYPE, -1));
+        assertEquals(1, TestDevice.pageType(again));
         assertTrue(page.isFinishing());
     }
 
@@ -80,10 +82,7 @@ public class ResultPageActivityTest {
         for (int type : new int[]{2, 3, 4, 5, 6, 8}) {
             Intent intent = route(type, null);
             RuntimeException stop = assertThrows(RuntimeException.class, () -> open(intent));
-            Throwable cause = stop;
-            while (cause.getCause() != null) {
-                cause = cause.getCause();
-            }
+            Throwable cause = rootCause(stop);
             // speed-up and charge saving: the result's circle view; the cleaners: the page background
             assertEquals(type == 2 || type == 8 ? "com.ixverex.wifi_fast.module.result.view.ResultCircleView"
                     : ResultPageActivity.class.getName(), firstAppFrame(cause).getClassName());
@@ -100,14 +99,5 @@ public class ResultPageActivityTest {
         ActivityController<ResultPageActivity> controller = Robolectric.buildActivity(ResultPageActivity.class, intent);
         controller.get().pageType = intent.getIntExtra(RouteNavigator.KEY_PAGE_TYPE, 0);
         return controller.setup().get();
-    }
-
-    private static StackTraceElement firstAppFrame(Throwable e) {
-        for (StackTraceElement frame : e.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.ixverex")) {
-                return frame;
-            }
-        }
-        throw new AssertionError(e);
     }
 }

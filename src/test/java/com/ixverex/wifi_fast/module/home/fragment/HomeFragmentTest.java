@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.module.home.fragment;
 
+import static com.ixverex.base.utils.TestDevice.firstAppFrame;
+import static com.ixverex.base.utils.TestDevice.rootCause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -301,15 +303,7 @@ public class HomeFragmentTest {
 
     /** Whether the first app frame of the innermost cause is in that class (a hidden colour fails to parse there). */
     private static boolean stoppedIn(Throwable e, String className) {
-        while (e.getCause() != null) {
-            e = e.getCause();
-        }
-        for (StackTraceElement frame : e.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.ixverex")) {
-                return frame.getClassName().endsWith("." + className);
-            }
-        }
-        return false;
+        return firstAppFrame(rootCause(e)).getClassName().endsWith("." + className);
     }
 
     private static ScanResult network(String ssid, String bssid, String capabilities, int rssi) {

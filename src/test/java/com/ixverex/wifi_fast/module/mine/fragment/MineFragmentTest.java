@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.mine.fragment;
 
+import static com.ixverex.base.utils.TestDevice.rootCause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -11,11 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ixverex.base.utils.ARouterTestContext;
 import com.ixverex.base.utils.RouteNavigator;
+import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
@@ -43,10 +44,7 @@ public class MineFragmentTest {
     public void theTabHostStopsAtItsHiddenColoursBeforeTheTabIsShown() {
         RuntimeException e = assertThrows(RuntimeException.class,
                 () -> Robolectric.buildActivity(BaseTabActivity.class).setup());
-        Throwable cause = e;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
+        Throwable cause = rootCause(e);
         assertTrue(Arrays.stream(cause.getStackTrace()).anyMatch(f -> f.getClassName().endsWith(".BaseBottomBar")));
     }
 
@@ -75,9 +73,8 @@ public class MineFragmentTest {
 
     private View hostMine() {
         ARouterTestContext.useCurrentApplication();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TestDevice.host(mine);
         return mine.requireView();
     }
 

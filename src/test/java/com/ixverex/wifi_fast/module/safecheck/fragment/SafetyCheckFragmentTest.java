@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.safecheck.fragment;
 
+import static com.ixverex.base.utils.TestDevice.firstAppFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ixverex.base.utils.RouteNavigator;
+import com.ixverex.base.utils.TestDevice;
+import com.ixverex.base.utils.ARouterTestContext;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.result.ResultPageActivity;
@@ -32,9 +35,7 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The safety check page. Its host, SecondPageActivity, stops at its hidden title key (SpeedTestFragmentTest)
@@ -49,14 +50,11 @@ public class SafetyCheckFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        // ARouter starts context-less routes from the Application it was first set up with (one per process)
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        ARouterTestContext.useCurrentApplication();
         // the network the Wi-Fi tab showed as connected, stored as the tab stores it
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), "Home");
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         page = SafetyCheckFragment.Companion.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        host = TestDevice.host(page);
     }
 
     @Test
@@ -85,7 +83,7 @@ public class SafetyCheckFragmentTest {
         }
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(ResultPageActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(1, result.getIntExtra(RouteNavigator.KEY_PAGE_TYPE, -1));
+        assertEquals(1, TestDevice.pageType(result));
         assertTrue(host.isFinishing());
 
         // a safe row recolours the page with hidden colours
@@ -100,14 +98,5 @@ public class SafetyCheckFragmentTest {
     private int icon(int row) {
         ImageView status = list().getChildAt(row).findViewById(R.id.ivDetectStatus);
         return shadowOf(status.getDrawable()).getCreatedFromResId();
-    }
-
-    private static StackTraceElement firstAppFrame(Throwable e) {
-        for (StackTraceElement frame : e.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.ixverex")) {
-                return frame;
-            }
-        }
-        throw new AssertionError(e);
     }
 }

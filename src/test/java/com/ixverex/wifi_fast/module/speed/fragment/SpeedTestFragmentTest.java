@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.module.speed.fragment;
 
+import static com.ixverex.base.utils.TestDevice.firstAppFrame;
+import static com.ixverex.base.utils.TestDevice.rootCause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ixverex.base.utils.RouteNavigator;
+import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import org.junit.Test;
@@ -34,22 +36,8 @@ public class SpeedTestFragmentTest {
         assertEquals("com.ixverex.wifi_fast.base.BaseNavicationBar", firstAppFrame(hostStop).getClassName());
 
         // hosted plainly, the fragment's view stops at the gauge's hidden colours
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RuntimeException viewStop = assertThrows(RuntimeException.class, () -> host.getSupportFragmentManager()
-                .beginTransaction().add(android.R.id.content, SpeedTestFragment.Companion.newInstance()).commitNow());
-        Throwable cause = viewStop;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
+        RuntimeException viewStop = assertThrows(RuntimeException.class, () -> TestDevice.host(SpeedTestFragment.Companion.newInstance()));
+        Throwable cause = rootCause(viewStop);
         assertEquals("com.ixverex.wifi_fast.module.speed.view.SpeedMeterViewNew", firstAppFrame(cause).getClassName());
-    }
-
-    private static StackTraceElement firstAppFrame(Throwable e) {
-        for (StackTraceElement frame : e.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.ixverex")) {
-                return frame;
-            }
-        }
-        throw new AssertionError(e);
     }
 }

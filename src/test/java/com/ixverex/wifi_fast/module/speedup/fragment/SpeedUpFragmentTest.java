@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.speedup.fragment;
 
+import static com.ixverex.base.utils.TestDevice.rootCause;
 import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,10 +36,7 @@ public class SpeedUpFragmentTest {
     public void theLayoutStopsAtTheResultViewsHiddenColour() {
         // fragment_speed_up includes ResultCircleView, whose constructor parses a hidden colour (ResultCircleView.java:46)
         InflateException stop = assertThrows(InflateException.class, () -> TestDevice.host(new SpeedUpFragment()));
-        Throwable cause = stop;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
+        Throwable cause = rootCause(stop);
         assertTrue(cause instanceof StringIndexOutOfBoundsException);
     }
 
