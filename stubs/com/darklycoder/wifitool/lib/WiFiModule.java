@@ -5,6 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -28,6 +31,7 @@ public final class WiFiModule {
     private Context context;
     private WifiManager wifiManager;
     private BroadcastReceiver receiver;
+    private String connectedSsid;
 
     private WiFiModule() {
     }
@@ -42,6 +46,7 @@ public final class WiFiModule {
 
     public void init(Context context) {
         destroyReceiver();
+        connectedSsid = null;
         this.context = context.getApplicationContext();
         wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
         receiver = new BroadcastReceiver() {
@@ -52,6 +57,17 @@ public final class WiFiModule {
                     for (WiFiListener l : new ArrayList<>(listeners.values())) {
                         l.onDataChange(WiFiGetListType.TYPE_SCAN, list);
                     }
+                } else if (WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(intent.getAction())) {
+                    NetworkInfo info = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
+                    WifiInfo connection = wifiManager.getConnectionInfo();
+                    String ssid = info != null && info.isConnected() && connection != null
+                            ? connection.getSSID().replace("\"", "") : null;
+                    if (ssid != null && !ssid.equals(connectedSsid)) {
+                        for (WiFiListener l : new ArrayList<>(listeners.values())) {
+                            l.onWiFiConnected(ssid, isLimited());
+                        }
+                    }
+                    connectedSsid = ssid;
                 } else if (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN)
                         == WifiManager.WIFI_STATE_DISABLED) {
                     for (WiFiListener l : new ArrayList<>(listeners.values())) {
@@ -62,6 +78,7 @@ public final class WiFiModule {
         };
         IntentFilter filter = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         this.context.registerReceiver(receiver, filter);
     }
 
@@ -96,6 +113,13 @@ public final class WiFiModule {
             context.unregisterReceiver(receiver);
             receiver = null;
         }
+    }
+
+    // limited: the system has not validated that the connected network reaches the internet
+    private boolean isLimited() {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        return caps != null && !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 
     // one entry per network name (its strongest access point), the connected one first, then by signal

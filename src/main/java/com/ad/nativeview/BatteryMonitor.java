@@ -23,17 +23,17 @@ public final class BatteryMonitor {
         }
     }
 
-    /** Power was disconnected. */
+    /** Power was connected. */
     public void updateLevel(int level) {
         if (listener != null) {
-            listener.onDisconnectPower(level);
+            listener.onConnectPower(level);
         }
     }
 
-    /** Power was connected. */
+    /** Power was disconnected. */
     public void notifyLevel(int level) {
         if (listener != null) {
-            listener.onConnectPower(level);
+            listener.onDisconnectPower(level);
         }
     }
 

@@ -10,7 +10,7 @@ import com.darklycoder.wifitool.lib.type.WiFiConnectType;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The last Wi-Fi scan as WiFiScanInfo rows, the connected network marked. */
+/** The last Wi-Fi scan as WiFiScanInfo rows, the connected network marked and first. */
 public final class WifiScanHelper {
     private WifiScanHelper() {
     }
@@ -21,7 +21,7 @@ public final class WifiScanHelper {
         List<WiFiScanInfo> rows = new ArrayList<>();
         for (ScanResult result : wifiManager.getScanResults()) {
             boolean connected = bssid != null && bssid.equals(result.BSSID);
-            rows.add(new WiFiScanInfo(result,
+            rows.add(connected ? 0 : rows.size(), new WiFiScanInfo(result,
                     connected ? WiFiConnectType.CONNECTED.type : WiFiConnectType.DISCONNECTED.type));
         }
         return rows;

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Fragment that inflates its view binding and tells when it becomes visible: onVisibleFirst once, then
- * onVisible / onInvisible on each resume, pause, show and hide.
+ * Fragment that inflates its view binding and tells when it becomes visible: onVisible / onInvisible on
+ * each resume, pause, show and hide, and onVisibleFirst once, after the first onVisible.
  */
 public abstract class VisibilityFragment<VB extends ViewBinding> extends Fragment {
     private VB binding;
@@ -60,11 +60,11 @@ public abstract class VisibilityFragment<VB extends ViewBinding> extends Fragmen
             onInvisible();
             return;
         }
+        onVisible();
         if (!shownOnce) {
             shownOnce = true;
             onVisibleFirst();
         }
-        onVisible();
     }
 
     public void onVisibleFirst() {

@@ -23,7 +23,7 @@ public class NetworkUtils2 {
         if ((defVal == 0x0)) {
             return "";
         } else {
-            byte[] defaultIp = new byte[] {  };
+            byte[] defaultIp = new byte[] { (byte) defVal, (byte) (defVal >> 8), (byte) (defVal >> 16), (byte) (defVal >> 24) };
             try {
                 String remoteName = InetAddress.getByAddress(defaultIp).toString();
                 // drop the leading '/' of InetAddress.toString()

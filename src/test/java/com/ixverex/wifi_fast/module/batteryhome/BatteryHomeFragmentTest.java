@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.batteryhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -22,8 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Battery home tab (third tab of BaseTabActivity's first tab set; the tab host stops, see CleanHomeFragmentTest),
- * hosted directly as the bar would add it. Each time it is shown, refreshChargeUI parses a hidden colour and
- * throws (BatteryHomeFragment.java:149). What it set up before that (the battery listener, "go saving") is tested.
+ * hosted directly as the bar would add it. Each time it is shown, onVisible's refreshChargeUI parses a hidden colour
+ * and throws (BatteryHomeFragment.java:149). What onVisible set up before that (the battery listener) is tested;
+ * onVisibleFirst, which joins "go saving" to the charge saving page, comes after onVisible and is not reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryHomeFragmentTest {
@@ -33,6 +35,7 @@ public class BatteryHomeFragmentTest {
         tab = new BatteryHomeFragment();
         RuntimeException stop = assertThrows(RuntimeException.class, () -> TestDevice.host(tab));
         assertTrue(Arrays.toString(stop.getStackTrace()).contains("BatteryHomeFragment.refreshChargeUI"));
+        assertFalse(tab.getBinding().tvGotoSaving.hasOnClickListeners());
         return tab.getBinding();
     }
 
@@ -56,32 +59,23 @@ public class BatteryHomeFragmentTest {
         TestDevice.idle(10);
         assertEquals("64%", view.tvPercent.getText().toString());
 
-        // power disconnected, then connected
-        BatteryMonitor.getInstance().updateLevel(62);
+        // power disconnected (ChargeReceiver's branch for ACTION_POWER_DISCONNECTED), then connected
+        BatteryMonitor.getInstance().notifyLevel(62);
         TestDevice.idle(10);
         assertEquals("62%", view.tvPercent.getText().toString());
         assertEquals(View.GONE, view.view2.getVisibility());
         assertEquals(View.GONE, view.view3.getVisibility());
-        BatteryMonitor.getInstance().notifyLevel(62);
+        BatteryMonitor.getInstance().updateLevel(62);
         TestDevice.idle(10);
         assertEquals(View.VISIBLE, view.view2.getVisibility());
         assertEquals(View.GONE, view.view3.getVisibility());
 
         // within five minutes of a saving result (stored under a hidden key) the other indicator shows
-        BatteryMonitor.getInstance().updateLevel(62);
-        TimestampStore.setTextAndTime(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         BatteryMonitor.getInstance().notifyLevel(62);
+        TimestampStore.setTextAndTime(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        BatteryMonitor.getInstance().updateLevel(62);
         TestDevice.idle(10);
         assertEquals(View.GONE, view.view2.getVisibility());
         assertEquals(View.VISIBLE, view.view3.getVisibility());
-    }
-
-    @Test
-    public void goSavingOpensTheChargeSavingPage() {
-        FragmentBatteryHomeBinding view = show();
-        view.tvGotoSaving.performClick();
-        Intent page = TestDevice.nextStarted();
-        assertEquals("com.ixverex.wifi_fast.module.speed.SecondPageActivity", page.getComponent().getClassName());
-        assertEquals(8, TestDevice.pageType(page));
     }
 }

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
 
 import com.ad.nativeview.SettingItem;
 import com.ad.nativeview.TimestampStore;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.ixverex.base.utils.AppUtils;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.TestDevice;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
@@ -39,11 +43,29 @@ public class CleanHomeFragmentTest {
         // hosted directly, as the bar would add it, it stops at Lottie's setAnimation(<hidden asset name>)
         // (CleanHomeFragment.java:171) and at the four cards' hidden text colour (:286); which comes first
         // depends on when the cards' live data is delivered
+        TimestampStore.setFlagTypeG(false);
+        GMUnifiedNativeAd.queueFill(new GMNativeAd() {
+            @Override
+            public String getDescription() {
+                return "Faster Wi-Fi";
+            }
+        });
+        CleanHomeFragment tab = new CleanHomeFragment();
         RuntimeException stop = assertThrows(RuntimeException.class, () -> {
-            TestDevice.host(new CleanHomeFragment());
+            TestDevice.host(tab);
             TestDevice.idle(100);
         });
         assertTrue(stackOf(stop).contains("CleanHomeFragment.initView") || stackOf(stop).contains("CleanHomeFragment.showMiddleLayout"));
+        // the first show loads one ad (a second loader would take the show from the one that got the fill)
+        for (int i = 0; i < 3; i++) {
+            try {
+                TestDevice.idle(100);
+            } catch (RuntimeException laterStop) {
+                // the other stop
+            }
+        }
+        FrameLayout container = tab.getView().findViewById(R.id.fl_ad_container);
+        assertEquals(1, container.getChildCount());
     }
 
     // Past those stops: the junk scan of the view model the tab starts (CleanHomeFragment.initView, getJunkData).

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -182,6 +185,23 @@ public class HomeFragmentTest {
         idle();
         assertEquals("Guest", text(R.id.tv_wifi_name));
         assertEquals(Arrays.asList("Guest", "Library"), rowNames());
+    }
+
+    @Test
+    public void aNetworkConnectedWhileTheTabIsOpenIsShownInTheHeaderAndOnTop() {
+        open();
+        assertFalse("Home".equals(text(R.id.tv_wifi_name)));
+
+        connectTo("Home", "02:00:00:00:00:01");
+        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, connected));
+        // the tab rescans; the scan-done broadcast's refresh then stops at the tip, as after any shown connection
+        assertThrows(ArrayIndexOutOfBoundsException.class, HomeFragmentTest::idle);
+        idle();
+
+        assertEquals("Home", text(R.id.tv_wifi_name));
+        assertEquals(Arrays.asList("Home", "Cafe", "Office"), rowNames());
     }
 
     @Test
