@@ -1,8 +1,10 @@
 package com.ad.nativeview;
 
+import com.google.gson.JsonParseException;
 import com.ixverex.base.account.bean.UserInfo;
+import com.ixverex.base.utils.JsonUtils;
 
-/** The user account for device reports; the launch keeps the account only as text (TimestampStore), so none is held. */
+/** The user account for device reports: the server's user JSON that the launch stores (LaunchModel). */
 public final class UserInfoManager {
     public static final UserInfoManager INSTANCE = new UserInfoManager();
 
@@ -10,6 +12,10 @@ public final class UserInfoManager {
     }
 
     public UserInfo getUserInfo() {
-        return null;
+        try {
+            return JsonUtils.fromJson(TimestampStore.getStoredText(), UserInfo.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as Android would, with no device: the launcher activity (or -Dlaunch.activity=<class>),
- * taps "agree" on the first-run privacy dialog, follows the activities each screen starts, taps the
+ * taps "agree" on each consent dialog that shows (first-run privacy, then ads), follows the activities each screen starts, taps the
  * views named by -Dlaunch.click=<id>[,<id>...] one after another, then prints the screen's view tree
  * and saves a PNG (-Dlaunch.png, default target/launch/screen.png). A screen that fails to open is
  * reported as STOPPED with the first app frame, and the last screen that opened is shown. Not a test:
@@ -50,7 +50,11 @@ public class LaunchApp {
         if (current == null) {
             return;
         }
-        tapIfShown("agree");
+        // each consent dialog that shows (privacy, then ads while they are off) is agreed to, one after the other
+        for (Dialog agreed = null; ShadowDialog.getLatestDialog() != agreed; ) {
+            agreed = ShadowDialog.getLatestDialog();
+            tapIfShown("agree");
+        }
         follow(app);
         String clicks = System.getProperty("launch.click", "");
         for (String id : clicks.split(",")) {

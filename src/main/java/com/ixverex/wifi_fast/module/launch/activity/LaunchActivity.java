@@ -3,6 +3,7 @@ package com.ixverex.wifi_fast.module.launch.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.ad.nativeview.AgreementDialog;
 import com.ad.nativeview.LaunchHelper;
 import com.ad.nativeview.PrivacyAgreementDialog;
 import com.ad.nativeview.ReportUtils;
@@ -16,8 +17,8 @@ import com.ixverex.wifi_fast.databinding.ActivityLaunchBinding;
 import kotlin.Unit;
 
 /**
- * The launcher: asks for privacy consent on first run, then sends the switch-config request, lets
- * the splash ad run and opens the tab host.
+ * The launcher: asks for privacy consent on first run and for consent to ads while they are off, then
+ * sends the switch-config request, lets the splash ad run and opens the tab host.
  */
 public final class LaunchActivity extends BaseActivity {
     public static final LaunchCompanion Companion = new LaunchCompanion();
@@ -52,6 +53,19 @@ public final class LaunchActivity extends BaseActivity {
     }
 
     private void start() {
+        if (TimestampStore.isFlagTypeG()) {
+            // ads are off until the user agrees to them; the dialog clears the flag after its callback, so the
+            // start goes on once the click is done (on refusal the dialog closes every activity)
+            AgreementDialog agreement = new AgreementDialog(this);
+            agreement.setCallback(agreed -> {
+                if (agreed) {
+                    binding.getRoot().post(this::start);
+                }
+                return Unit.INSTANCE;
+            });
+            agreement.show();
+            return;
+        }
         LaunchHelper.instance.loadUser(getApplication(), LaunchFlagCallbackOne.INSTANCE);
         if (!TimestampStore.isFlagTypeG()) {
             binding.launchAdView.loadAd();

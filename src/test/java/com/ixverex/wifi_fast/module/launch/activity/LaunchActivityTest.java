@@ -10,12 +10,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ad.nativeview.AgreementDialog;
 import com.ad.nativeview.Keys;
 import com.ad.nativeview.PrivacyAgreementDialog;
 import com.ad.nativeview.SavedFlagStore;
+import com.ad.nativeview.TimestampStore;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 
@@ -34,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start: consent dialog, switch-config request, splash, tab host. */
+/** The start: consent dialogs (privacy, then ads while they are off), switch-config request, splash, tab host. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -89,6 +94,11 @@ public class LaunchActivityTest {
 
         dialog.findViewById(R.id.agree).performClick();
         idle();
+        // ads are off on a fresh install: the ad consent follows
+        Dialog ads = ShadowDialog.getLatestDialog();
+        assertTrue(ads instanceof AgreementDialog && ads.isShowing());
+        ads.findViewById(R.id.agree).performClick();
+        idle();
 
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/conifg/ooaq.json", request.getPath());
@@ -117,15 +127,40 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void storedConsentSkipsTheDialogAndAFailedSwitchRequestStillStartsTheFeatures() throws Exception {
+    public void storedConsentWithAdsOffAsksForAdsThenShowsTheSplashAdAndAFailedSwitchRequestStillStartsTheFeatures() throws Exception {
         SavedFlagStore.setSavedVersion(SavedFlagStore.VERSION);
         server.shutdown();
+        GMInterstitialAd.queueFill(new View(app), new GMAdEcpmInfo(7, "rit-9", "3.0"));
         LaunchActivity launcher = launch();
+        Dialog ads = ShadowDialog.getLatestDialog();
+        assertTrue(ads instanceof AgreementDialog && ads.isShowing());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ads.findViewById(R.id.agree).performClick();
+        idle();
+        assertFalse(TimestampStore.isFlagTypeG());
+        Dialog splashAd = ShadowDialog.getLatestDialog();
+        assertTrue(splashAd != ads && splashAd.isShowing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        splashAd.dismiss();
+        idle();
         assertEquals(BaseTabActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(launcher.isFinishing());
         awaitSwitchAnswer();
         assertTrue(timedReceiverRegistered());
+    }
+
+    @Test
+    public void refusingAdsEndsTheApp() {
+        SavedFlagStore.setSavedVersion(SavedFlagStore.VERSION);
+        LaunchActivity launcher = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.disagree).performClick();
+        idle();
+
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(TimestampStore.isFlagTypeG());
+        assertEquals(0, server.getRequestCount());
     }
 }
