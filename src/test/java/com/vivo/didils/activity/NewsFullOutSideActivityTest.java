@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The news lock page, opened through its trampoline Monarch, closed by sliding to the end. */
+/** The news lock page, opened through its trampoline Monarch, closed by sliding its thumb to the end. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFullOutSideActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -56,8 +56,11 @@ public class NewsFullOutSideActivityTest {
         long t = SystemClock.uptimeMillis();
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 20, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, width / 2f, 20, 0));
+        View thumb = slider.findViewById(R.id.iv_slide);
+        assertEquals(width / 2 - 5, thumb.getTranslationX(), 1f);
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, width / 2f, 20, 0));
         assertFalse(activity.isFinishing());
+        assertEquals(0f, thumb.getTranslationX(), 0f);
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_DOWN, 5, 20, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_MOVE, width - 5, 20, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, width - 5, 20, 0));

@@ -80,7 +80,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     @Override
     public void finish() {
         super.finish();
-        this.overridePendingTransition(2130771998, 2130771999);
+        this.overridePendingTransition(R.anim.permission_finish_enter, R.anim.permission_finish_exit);
     }
 
     @Override
