@@ -152,6 +152,7 @@ public final class AdLinkDialog extends FullScreenDialog {
 
     private void loadAd() {
         if (this.activity == null) return;
+        if (this.adLoader != null) this.adLoader.release();
         this.adLoader = new AdLoader();
         AdConfig config = new AdConfig();
         config.setLoadType(4);
@@ -227,6 +228,10 @@ public final class AdLinkDialog extends FullScreenDialog {
 
     private void startRingAnimation() {
         View ringView = findViewById(R.id.view_ring);
+        if (ringAnimator != null) {
+            ringAnimator.removeAllListeners();
+            ringAnimator.cancel();
+        }
         ObjectAnimator animator = ObjectAnimator.ofFloat(ringView, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 360);
         animator.setDuration(1000);
         animator.setRepeatCount(2);

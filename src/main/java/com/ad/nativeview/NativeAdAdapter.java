@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
@@ -90,9 +89,9 @@ public class NativeAdAdapter extends CallbackHolder<GMNativeAd> {
             List<String> ttImages = ((GMNativeAd) data).getImageList();
 
             if (null != ttImages) {
-                for (TTImage ttImage : (List<TTImage>) (List) ttImages) {
+                for (String ttImage : ttImages) {
 
-                    imageUrls.add(ttImage.getImageUrl());
+                    imageUrls.add(ttImage);
                 }
             }
             String imageUrl = data.getImageUrl();

@@ -255,12 +255,12 @@ public abstract class NativeAdViewHolder implements NativeAdRender {
             GMViewBinder viewBinder = new GMViewBinder.Builder(getLayoutId())
                     .titleId(titleId)
                     .descriptionTextId(descriptionId)
-                    .mainImageId(getMainImageView().getId())
+                    .mainImageId(getMainImageView() != null ? getMainImageView().getId() : -1)
                     .iconImageId(iconId)
-                    .mediaViewIdId(getMediaView().getId())
+                    .mediaViewIdId(getMediaView() != null ? getMediaView().getId() : -1)
                     .callToActionId(ctaId)
                     .sourceId(sourceId)
-                    .logoLayoutId(getLogoLayout().getId())
+                    .logoLayoutId(getLogoLayout() != null ? getLogoLayout().getId() : -1)
                     .build();
 
             adapter.getNativeAd().registerView(activity, adContainer,

@@ -54,7 +54,7 @@ public class DeviceInfo {
             }
 
             if (result == null) {
-                imei = "";
+                result = "";
                 LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
@@ -166,6 +166,8 @@ public class DeviceInfo {
                     break;
                 }
             }
+            input.close();
+            pp.destroy();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -231,7 +233,7 @@ public class DeviceInfo {
         String androidId = null;
         if (context != null) {
             androidId = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfo.androidId);
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + androidId);
         }
         DeviceInfo.androidId = androidId;
 

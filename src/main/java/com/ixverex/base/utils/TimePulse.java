@@ -219,6 +219,7 @@ public final class TimePulse {
       Job job = this.job;
       if (job != null) {
          job.cancel((java.util.concurrent.CancellationException) null);
+         this.job = null;
       }
 
    }

@@ -58,7 +58,10 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         if (StringUtils.equals(action, clickAction)) {
             KeepAliveManager newInstance = KeepAliveManager.INSTANCE;
             AdConfig modules = newInstance.getSettingsHelper();
-            Intent intent2 = new Intent(context, modules != null ? modules.getPrimaryClass() : null);
+            if (modules == null || modules.getPrimaryClass() == null) {
+                return;
+            }
+            Intent intent2 = new Intent(context, modules.getPrimaryClass());
             intent2.setFlags(268435456);
             Unit unitValue = Unit.INSTANCE;
             context.startActivity(intent2);

@@ -258,6 +258,7 @@ public class GroMoreNativeAdLoader extends BaseAdLoader {
                 return;
             }
             render.bindAd(adView);
+            container.removeAllViews();
             container.addView(render.getContainer());
             render.getContainer().setClickable(true);
         }

@@ -93,6 +93,7 @@ public class GromoreInterstitialAdapter extends BaseAdLoader {
 
     private void loadInterstitial(Activity mActivity, String mUnitId, AdConfig config, Listener listener) {
 
+        destroy();
         interstitialAd = new GMInterstitialAd(mActivity, mUnitId);
 
         GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder()
@@ -120,13 +121,15 @@ public class GromoreInterstitialAdapter extends BaseAdLoader {
                 adLoaded = true;
                 if (listener != null)
                     listener.onAdLoaded();
-                if (showWhenLoaded && interstitialAd != null)
+                if (showWhenLoaded && interstitialAd != null) {
+                    showWhenLoaded = false;
                     interstitialAd.showAd(mActivity);
+                }
                 if (interstitialAd != null)
                     Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}) + interstitialAd.getAdLoadInfoList());
 
                 // 广告事件监听
-                interstitialAd.setAdInterstitialListener(new GMInterstitialAdListener() {
+                if (interstitialAd != null) interstitialAd.setAdInterstitialListener(new GMInterstitialAdListener() {
 
                     @Override
                     public void onInterstitialShow() {
@@ -189,8 +192,11 @@ public class GromoreInterstitialAdapter extends BaseAdLoader {
     //尝试展示插屏广告
     private void showLoadedAd(Activity activity) {
         if (activity != null && !activity.isDestroyed()) {
-            showWhenLoaded = true;
-            interstitialAd.showAd(activity);
+            if (adLoaded) {
+                interstitialAd.showAd(activity);
+            } else {
+                showWhenLoaded = true;
+            }
         }
     }
 }

@@ -28,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.List;
 
 /** The ad layer through its real callers: a pop-up's native ad and the hot-start splash's full-screen ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,11 @@ public class AdLoaderTest {
             public GMAdEcpmInfo getShowEcpm() {
                 return new GMAdEcpmInfo(7, "rit-3", "12.5");
             }
+
+            @Override
+            public List<String> getImageList() {
+                return Collections.singletonList("file:///ad-image.png");
+            }
         });
         FrameLayout offContainer = openPopUp().findViewById(R.id.fl_ad_container);
         assertEquals(0, offContainer.getChildCount());
@@ -64,6 +73,17 @@ public class AdLoaderTest {
         assertEquals("Faster Wi-Fi", ((TextView) container.findViewById(R.id.tv_ad_desc)).getText().toString());
         assertTrue(reported("ecpm {p1=12.5}"));
         assertTrue(reported("rit-3"));
+    }
+
+    @Test
+    public void showingTheLoadedNativeAdAgainReplacesItInTheContainer() {
+        GMUnifiedNativeAd.queueFill(new GMNativeAd());
+        TimestampStore.setFlagTypeG(false);
+        DiDiActivity activity = openPopUp();
+        AdLoader loader = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "view"), "mAdHolder");
+        loader.show(activity); // as when the screen resumes once more
+        FrameLayout container = activity.findViewById(R.id.fl_ad_container);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test

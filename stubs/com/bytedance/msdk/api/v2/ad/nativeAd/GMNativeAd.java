@@ -43,9 +43,8 @@ public class GMNativeAd {
         return null;
     }
 
-    // items are TTImage
-    @SuppressWarnings("rawtypes")
-    public List getImageList() {
+    // image URLs
+    public List<String> getImageList() {
         return null;
     }
 

@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
@@ -298,6 +299,24 @@ public class HomeFragmentTest {
         assertFalse(offer.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof PasswordDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void linkingAgainFromTheResultLeavesNoRingAnimationRunningOnceClosed() {
+        // frames only as the clock is moved: the ring turns for as long as the dialog shows
+        ShadowChoreographer.setPaused(true);
+        open();
+        ((WifiAdapter) list().getAdapter()).getOnRecycleViewCellClickListener().onCellClick(row(2), 2, 2);
+        AdLinkDialog offer = (AdLinkDialog) ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.view_link_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // no fill: the result shows while the first ring turn still runs; link again, then close
+        offer.findViewById(R.id.view_link_result_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        offer.findViewById(R.id.iv_result_close).performClick();
+        assertFalse(offer.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(ReflectionHelpers.getField(offer, "ringAnimator"));
     }
 
     public static class LocationRequests {
