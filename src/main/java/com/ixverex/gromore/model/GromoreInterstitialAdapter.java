@@ -119,12 +119,6 @@ public class GromoreInterstitialAdapter extends BaseAdLoader {
 
                 Logger.debug(mUnitId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adLoaded = true;
-                if (listener != null)
-                    listener.onAdLoaded();
-                if (showWhenLoaded && interstitialAd != null) {
-                    showWhenLoaded = false;
-                    interstitialAd.showAd(mActivity);
-                }
                 if (interstitialAd != null)
                     Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}) + interstitialAd.getAdLoadInfoList());
 
@@ -185,6 +179,12 @@ public class GromoreInterstitialAdapter extends BaseAdLoader {
                         Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
+                if (listener != null)
+                    listener.onAdLoaded();
+                if (showWhenLoaded && interstitialAd != null) {
+                    showWhenLoaded = false;
+                    interstitialAd.showAd(mActivity);
+                }
             }
         });
     }
