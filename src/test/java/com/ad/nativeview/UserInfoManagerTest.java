@@ -50,4 +50,21 @@ public class UserInfoManagerTest {
         assertEquals("m3", user.getMedia());
         assertEquals("c9", user.getClickid());
     }
+
+    @Test
+    public void anAnswerThatIsNoAccountIsToldAsAFailure() throws Exception {
+        System.setProperty(Keys.SERVER_PROPERTY, server.url("/").toString());
+        server.enqueue(new MockResponse().setBody("[]"));
+        List<AdViewHandle> failures = new ArrayList<>();
+        try {
+            new LaunchModel(TestDevice.app()).getUserInfo(user -> Unit.INSTANCE, failure -> {
+                failures.add(failure);
+                return Unit.INSTANCE;
+            });
+            assertTrue(TestDevice.waitFor(() -> !failures.isEmpty(), 5_000L));
+        } finally {
+            System.clearProperty(Keys.SERVER_PROPERTY);
+        }
+        assertNull(UserInfoManager.INSTANCE.getUserInfo());
+    }
 }

@@ -205,6 +205,9 @@ public final class BaseTabActivity extends BaseActivity {
         } else {
             com.ixverex.toolstatics.ToolStatics.trackEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+        if (mMAdHolder != null) {
+            mMAdHolder.destroy();
+        }
         mMAdHolder = new AdLoader();
         AdConfig adConfig = new AdConfig();
         adConfig.setAdType(6);

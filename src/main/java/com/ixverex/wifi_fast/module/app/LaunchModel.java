@@ -160,6 +160,10 @@ public final class LaunchModel extends BaseViewModel {
                     }
                 }
             } catch (Exception unused) {
+                Function1<AdViewHandle, Unit> failCallback = this.onFail;
+                if (failCallback != null) {
+                    failCallback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                }
             }
             return Unit.INSTANCE;
         }

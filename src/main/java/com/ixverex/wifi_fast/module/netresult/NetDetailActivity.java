@@ -20,6 +20,7 @@ import com.ad.nativeview.WifiScanHelper;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
+import com.darklycoder.wifitool.lib.type.WiFiConnectType;
 import com.ixverex.base.utils.NetworkUtils2;
 import com.ixverex.base.view.ClassifyItemDecoration;
 import com.ixverex.wifi_fast.R;
@@ -109,7 +110,8 @@ public final class NetDetailActivity extends BaseActivity {
             }
         }
 
-        String scanSecurity = ((WiFiScanInfo) WifiScanHelper.scan(wifiManager).get(0)).scanResult.capabilities.toString();
+        List<WiFiScanInfo> scans = WifiScanHelper.scan(wifiManager);
+        String scanSecurity = scans.isEmpty() || scans.get(0).connectType != WiFiConnectType.CONNECTED.type ? "" : scans.get(0).scanResult.capabilities;
 
         IconTitleItem<String, String> ssid1 = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(wifiSsid));
         IconTitleItem<String, String> rssi = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getRssi() + StringDecoder.decode(new byte[]{}, new byte[]{}));

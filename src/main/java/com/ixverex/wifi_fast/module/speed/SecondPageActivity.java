@@ -160,7 +160,10 @@ public final class SecondPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_page);
         initBar();
-        initFragment();
+        mFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+        if (mFragment == null) {
+            initFragment();
+        }
     }
 
     @Override

@@ -27,7 +27,8 @@ public class GMInterstitialAd {
     public GMInterstitialAd(Context context, String adUnitId) {
     }
 
-    // Test hook: the next load delivers this creative (shown in a dialog) instead of no fill.
+    // Test hook: the next load delivers this creative (shown in a dialog) instead of no fill; a null creative
+    // loads but fails to show.
     public static void queueFill(View creative, GMAdEcpmInfo ecpm) {
         FILLS.add(new Fill(creative, ecpm));
     }
@@ -52,7 +53,7 @@ public class GMInterstitialAd {
     }
 
     public void showAd(Activity activity) {
-        if (fill == null || dialog != null) {
+        if (fill == null || fill.creative == null || dialog != null) {
             if (listener != null) {
                 listener.onInterstitialShowFail(new AdError(-1, "no ad loaded"));
             }

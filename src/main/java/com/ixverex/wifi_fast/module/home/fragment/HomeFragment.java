@@ -679,7 +679,7 @@ public final class HomeFragment
                     if (mHomeViewModel != null) {
                         String s2 = cache.scanResult.SSID;
                         Preconditions.checkNotNullExpressionValue(s2 , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
-                        mHomeViewModel.linkWiFi(s2 , cache.scanResult.BSSID , cache.getCipherType() , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                        mHomeViewModel.linkWiFi(s2 , cache.scanResult.BSSID , cache.getCipherType() , pwd);
                     }
                 }
             }

@@ -238,6 +238,7 @@ public final class HomeViewModel extends AndroidViewModel {
             public void failed(ConnectionErrorCode errorCode) {
                Preconditions.checkNotNullParameter(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+               HomeViewModel.this.getLinkLive().postValue(false);
                Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
             }
 
@@ -245,6 +246,7 @@ public final class HomeViewModel extends AndroidViewModel {
             public void success() {
                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                TimestampStore.setPrefixedText(wifiName, security);
+               HomeViewModel.this.getLinkLive().postValue(true);
             }
          })).start();
       }

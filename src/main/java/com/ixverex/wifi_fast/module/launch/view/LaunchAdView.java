@@ -217,6 +217,7 @@ public final class LaunchAdView extends RelativeLayout {
                             adPresenter.setActivity(act);
                         }
                     }
+                    finishAd();
                 }
             });
         }

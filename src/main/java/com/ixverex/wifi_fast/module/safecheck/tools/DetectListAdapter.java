@@ -46,7 +46,6 @@ public class DetectListAdapter extends RecyclerView.Adapter {
         detectAnim.setRepeatMode(ValueAnimator.RESTART);
         detectAnim.setDuration(500L);
         detectAnim.setRepeatCount(2);
-        detectAnim.start();
         detectAnim.setInterpolator(new LinearInterpolator());
         detectAnim.addListener(new Animator.AnimatorListener() {
             @Override
@@ -56,6 +55,9 @@ public class DetectListAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (needDestroy) {
+                    return;
+                }
                 //2.set status according to the check result
                 if (mDetectList.get(index).getCheckResult()) {
                     imageView.setImageResource(R.drawable.vg002_ic_15_gendu_yizhenghui);
@@ -92,6 +94,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
 
             }
         });
+        detectAnim.start();
     }
 
     public void destroy() {

@@ -91,6 +91,7 @@ public final class SpeedTestFragment extends Fragment {
                     @Override
                     public void onAdShowFailed(ErrorInfo errorInfo) {
                         super.onAdShowFailed(errorInfo);
+                        showResultPage();
                     }
 
                     @Override
@@ -362,6 +363,9 @@ public final class SpeedTestFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mSpeedManager != null) {
+            mSpeedManager.cancel();
+        }
         AdLoader mMAdHolder = this.mMAdHolder;
         if (mMAdHolder != null) {
             mMAdHolder.destroy();

@@ -260,7 +260,7 @@ public final class SpeedMeterViewNew extends View {
       this.arcBounds = new RectF();
       this.arcBounds.set((float)this.getPaddingLeft() + DensityUtil.dp(15.0F), (float)this.getPaddingTop() + DensityUtil.dp(15.0F), this.viewWidth - (float)this.getPaddingRight() - DensityUtil.dp(15.0F), this.viewWidth - (float)this.getPaddingBottom() - DensityUtil.dp(15.0F));
       this.labelBounds.set((float)this.getPaddingLeft() + DensityUtil.dp(40.0F), (float)this.getPaddingTop() + DensityUtil.dp(40.0F), this.viewWidth - (float)this.getPaddingRight() - DensityUtil.dp(40.0F), this.viewWidth - (float)this.getPaddingBottom() - DensityUtil.dp(40.0F));
-      this.createGradient();
+      this.progressPaint.setShader(this.createGradient());
    }
 
    public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr) {

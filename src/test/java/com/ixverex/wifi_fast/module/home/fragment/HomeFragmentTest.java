@@ -149,10 +149,8 @@ public class HomeFragmentTest {
 
         assertFalse(dialog.isShowing());
         assertEquals("Office", connectedSsid());
-        // Stop: HomeFragment hands a hidden string to linkWiFi where the dialog gives the typed password,
-        // so the typed one is neither used nor stored.
-        assertFalse(configured("Office").preSharedKey.contains("typed-pass"));
-        assertFalse(TimestampStore.getPrefixedText("Office").contains("typed-pass"));
+        assertEquals("\"typed-pass\"", configured("Office").preSharedKey);
+        assertEquals("typed-pass", TimestampStore.getPrefixedText("Office"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: consent dialogs (privacy, then ads while they are off), switch-config request, splash, tab host. */
@@ -149,6 +151,21 @@ public class LaunchActivityTest {
         assertTrue(launcher.isFinishing());
         awaitSwitchAnswer();
         assertTrue(timedReceiverRegistered());
+    }
+
+    @Test
+    public void aSplashAdThatFailsToShowOpensTheTabsAtOnce() throws Exception {
+        // frames only as the clock is moved: the splash's own timeout does not end it first
+        ShadowChoreographer.setPaused(true);
+        SavedFlagStore.setSavedVersion(SavedFlagStore.VERSION);
+        TimestampStore.setFlagTypeG(false);
+        server.shutdown();
+        GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0"));
+        LaunchActivity launcher = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(BaseTabActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
     }
 
     @Test

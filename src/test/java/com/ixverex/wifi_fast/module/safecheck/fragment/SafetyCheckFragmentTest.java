@@ -18,6 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ad.nativeview.TimestampStore;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.TestDevice;
 import com.ixverex.base.utils.ARouterTestContext;
@@ -89,6 +92,19 @@ public class SafetyCheckFragmentTest {
         // a safe row recolours the page with hidden colours
         RuntimeException stop = assertThrows(RuntimeException.class, () -> page.callBack(true));
         assertEquals("callBack", firstAppFrame(stop).getMethodName());
+    }
+
+    @Test
+    public void withAdsOnAFullScreenAdThatFailsToShowStillOpensTheResult() {
+        TimestampStore.setFlagTypeG(false);
+        GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0"));
+        SafetyCheckFragment adPage = SafetyCheckFragment.Companion.newInstance();
+        FragmentActivity adHost = TestDevice.host(adPage);
+        adPage.onDetectFinished();
+
+        Intent result = TestDevice.nextStarted();
+        assertEquals(ResultPageActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(adHost.isFinishing());
     }
 
     private RecyclerView list() {
