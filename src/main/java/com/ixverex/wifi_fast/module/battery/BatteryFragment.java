@@ -53,6 +53,7 @@ public final class BatteryFragment extends Fragment {
     private boolean isShowResult;
     private boolean isFinish;
     private boolean isDirectlyShowResult;
+    private TimePulse timer;
 
     private BatteryFragment$mAdapter$1 mAdapter = new BatteryFragment$mAdapter$1();
 
@@ -66,6 +67,9 @@ public final class BatteryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
+        if (this.timer != null) {
+            this.timer.stop();
+        }
         if (this.mVideoHolder != null) {
             this.mVideoHolder.destroy();
         }
@@ -141,6 +145,7 @@ public final class BatteryFragment extends Fragment {
                 @Override
                 public void onAdShowFailed(@Nullable ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
+                    showResultPage();
                 }
 
                 @Override
@@ -191,7 +196,7 @@ public final class BatteryFragment extends Fragment {
             rvBattery.setLayoutManager(manager);
             rvBattery.setAdapter(this.mAdapter);
         }
-        final TimePulse timer = new TimePulse(0, 3000, null, null, false, 1, new Function0() {
+        timer = new TimePulse(0, 3000, null, null, false, 1, new Function0() {
             public final Object invoke() {
                 // 检测完成
                 detectFinished = true;

@@ -53,8 +53,10 @@ final class BatteryHomeFragment$OnChangeCoroutine extends SuspendLambda implemen
             long time = TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (System.currentTimeMillis() - time >= 300000) {
                 BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.VISIBLE);
+                BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.GONE);
             } else {
                 BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.VISIBLE);
+                BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

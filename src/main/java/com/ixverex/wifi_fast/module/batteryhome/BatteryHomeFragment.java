@@ -95,6 +95,9 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         if (TimestampStore.isFlagTypeG()) {
             return;
         }
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
+        }
         mAdHolder = new AdLoader();
         AdConfig adConfig = new AdConfig();
         adConfig.setAdSlotId(331);

@@ -303,6 +303,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             @Override
             public void onAdShowFailed(ErrorInfo errorInfo) {
                 super.onAdShowFailed(errorInfo);
+                showResultPage();
             }
 
             @Override

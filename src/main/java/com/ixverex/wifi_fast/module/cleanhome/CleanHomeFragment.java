@@ -138,6 +138,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         LiveData<List<SettingItem>> middleItemLiveData;
         CleanHomeViewModel cleanHomeViewModel = this.mCleanHomeViewModel;
         if (cleanHomeViewModel != null && (middleItemLiveData = cleanHomeViewModel.getMiddleItemLiveData()) != null) {
+            middleItemLiveData.removeObservers(getViewLifecycleOwner());
             middleItemLiveData.observe(getViewLifecycleOwner(), new Observer<List<SettingItem>>() {
                 @Override
                 public final void onChanged(List<SettingItem> list) {
@@ -156,6 +157,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (cleanHomeViewModel3 != null) {
             LiveData<Triple<Integer, String, String>> cleanLiveData = cleanHomeViewModel3.getCleanLiveData();
             if (cleanLiveData != null) {
+                cleanLiveData.removeObservers(this);
                 cleanLiveData.observe(this, new Observer<Triple<Integer, String, String>>() {
                     @Override
                     public final void onChanged(Triple<Integer, String, String> triple) {
@@ -306,6 +308,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     private final void loadAd() {
         if (TimestampStore.isFlagTypeG()) {
             return;
+        }
+        if (this.mAdHolder != null) {
+            this.mAdHolder.destroy();
         }
         this.mAdHolder = new AdLoader();
         AdConfig adConfig = new AdConfig();

@@ -50,6 +50,7 @@ public final class CpuCoolFragment extends Fragment {
    private boolean isShowResult;
    private boolean isFinish;
    private boolean showingAd;
+   private TimePulse timePulse;
    private CpuCoolFragment$mAdapter$1 mAdapter = new CpuCoolFragment$mAdapter$1();
 
    @Override
@@ -62,6 +63,9 @@ public final class CpuCoolFragment extends Fragment {
    public void onDestroyView() {
       super.onDestroyView();
       this.hideAnim();
+      if (this.timePulse != null) {
+         this.timePulse.stop();
+      }
       AdLoader holder = this.mVideoHolder;
       if (holder != null) {
          holder.destroy();
@@ -126,7 +130,7 @@ public final class CpuCoolFragment extends Fragment {
       }
 
       // 3-second detection countdown; DetectCallback runs when it ends
-      final TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new CpuCoolFragment.DetectCallback(), 28, null);
+      this.timePulse = new TimePulse(0L, 3000L, null, null, false, 1, new CpuCoolFragment.DetectCallback(), 28, null);
       timePulse.start();
       rootView = this.getView();
       TextView submitView = (TextView)(rootView != null ? rootView.findViewById(R.id.tv_submit) : null);
@@ -187,6 +191,7 @@ public final class CpuCoolFragment extends Fragment {
                   public void onAdShowFailed(ErrorInfo info) {
                      super.onAdShowFailed(info);
                      System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                     CpuCoolFragment.this.showResultPage();
                   }
 
                   @Override

@@ -56,6 +56,7 @@ public final class MemoryFragment extends Fragment {
     private AdLoader mVideoHolder;
     private MemoryViewModel mMemoryViewModel;
     private boolean showingAd;
+    private TimePulse timePulse;
     private BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>> mAdapter =
             new BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>>() {
                 @Override
@@ -111,6 +112,9 @@ public final class MemoryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
+        if (timePulse != null) {
+            timePulse.stop();
+        }
         if (mVideoHolder != null) {
             mVideoHolder.release();
         }
@@ -165,7 +169,7 @@ public final class MemoryFragment extends Fragment {
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(mAdapter);
         }
-        TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1,
+        timePulse = new TimePulse(0L, 3000L, null, null, false, 1,
                 new Function0() {
                     @Override
                     public Object invoke() {
@@ -284,6 +288,7 @@ public final class MemoryFragment extends Fragment {
                 @Override
                 public void onAdShowFailed(ErrorInfo error) {
                     super.onAdShowFailed(error);
+                    showResultPage();
                 }
 
                 @Override

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.module.battery;
 
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -43,5 +45,16 @@ public class BatteryFragmentTest {
         assertTrue(page.isFinishing());
         Intent result = TestDevice.nextStarted();
         assertEquals(5, TestDevice.pageType(result));
+    }
+
+    @Test
+    public void aVideoAdThatFailsToShowOpensTheResult() {
+        TimestampStore.setFlagTypeG(false);
+        ARouterTestContext.useCurrentApplication();
+        GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
+        FragmentActivity page = TestDevice.host(BatteryFragment.Companion.newInstance());
+        page.findViewById(R.id.tv_submit).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(5, TestDevice.pageType(TestDevice.nextStarted()));
     }
 }

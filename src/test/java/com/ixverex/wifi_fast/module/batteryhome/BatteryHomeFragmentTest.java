@@ -11,6 +11,8 @@ import android.view.View;
 
 import com.ad.nativeview.BatteryMonitor;
 import com.ad.nativeview.TimestampStore;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.databinding.FragmentBatteryHomeBinding;
@@ -77,5 +79,30 @@ public class BatteryHomeFragmentTest {
         TestDevice.idle(10);
         assertEquals(View.GONE, view.view2.getVisibility());
         assertEquals(View.VISIBLE, view.view3.getVisibility());
+
+        // charging on past those five minutes: the first indicator takes over
+        TimestampStore.setTextAndTime(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis() - 300_001L);
+        BatteryMonitor.getInstance().updateBattery(62, true);
+        TestDevice.idle(10);
+        assertEquals(View.VISIBLE, view.view2.getVisibility());
+        assertEquals(View.GONE, view.view3.getVisibility());
+    }
+
+    @Test
+    public void showingTheTabAgainReleasesTheAdItLoadedBefore() {
+        TimestampStore.setFlagTypeG(false);
+        boolean[] released = {false};
+        GMUnifiedNativeAd.queueFill(new GMNativeAd() {
+            @Override
+            public void destroy() {
+                released[0] = true;
+            }
+        });
+        show();
+        TestDevice.idle(100);
+        TimestampStore.setFlagTypeG(false);
+        // shown again: the same stop at the hidden colour, after the ad is asked for
+        assertThrows(RuntimeException.class, tab::onVisible);
+        assertTrue(released[0]);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast.module.charge;
 
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +21,11 @@ import com.ad.nativeview.TimestampStore;
 import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.module.result.view.ShadowResultCircleView;
+import com.ixverex.wifi_fast.module.safecheck.tools.DetectItem;
+import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,5 +62,19 @@ public class ChargeSavingFragmentTest {
         assertTrue(page.isFinishing());
         Intent result = TestDevice.nextStarted();
         assertEquals(8, TestDevice.pageType(result));
+    }
+
+    @Test
+    public void aVideoAdThatFailsToShowAfterTheCheckOpensTheResult() {
+        ARouterTestContext.useCurrentApplication();
+        TimestampStore.setFlagTypeG(false);
+        GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
+        FragmentActivity page = TestDevice.host(ChargeSavingFragment.Companion.newInstance$default(ChargeSavingFragment.Companion, false, 1, null));
+        // past the empty check list: one row, as DetectItemFactory's would be
+        ((DetectListAdapter) ((RecyclerView) page.findViewById(R.id.rv_speedup)).getAdapter())
+                .setData(new ArrayList<>(Arrays.asList(new DetectItem("Cache", 0, false))));
+        TestDevice.idle(5_000);
+        assertTrue(page.isFinishing());
+        assertEquals(8, TestDevice.pageType(TestDevice.nextStarted()));
     }
 }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.ad.nativeview.DensityUtil;
 import com.ad.nativeview.SettingItem;
 import com.ad.nativeview.TimestampStore;
+import com.airbnb.lottie.LottieTask;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.ixverex.base.utils.AppUtils;
@@ -23,18 +27,37 @@ import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import kotlin.Triple;
 import kotlin.Unit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Clean home tab (first tab of BaseTabActivity's first tab set) and its view model. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanHomeFragmentTest {
+    private Executor lottieExecutor;
+
+    // Lottie loads on its own threads, so whether the hidden animation name fails inside initView or later
+    // would be a race: here its loads run on the main looper, after what the tab does at once
+    @Before
+    public void setUp() {
+        lottieExecutor = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
+    }
+
+    @After
+    public void tearDown() {
+        LottieTask.EXECUTOR = lottieExecutor;
+    }
+
     @Test
     public void theTabStopsAtHiddenColoursAndAnimationNames() {
         // the tab host parses two hidden colours in BaseBottomBar's constructor (BaseBottomBar.java:69)
@@ -149,5 +172,45 @@ public class CleanHomeFragmentTest {
             frames.append(Arrays.toString(t.getStackTrace()));
         }
         return frames.toString();
+    }
+
+    @Test
+    public void showingTheTabAgainReleasesItsLastAdAndWatchesItsDataOnce() {
+        TimestampStore.setFlagTypeG(false);
+        boolean[] released = {false};
+        GMUnifiedNativeAd.queueFill(new GMNativeAd() {
+            @Override
+            public void destroy() {
+                released[0] = true;
+            }
+        });
+        CleanHomeFragment tab = new CleanHomeFragment();
+        settle(() -> TestDevice.host(tab));
+        for (int shown = 0; shown < 2; shown++) {
+            TimestampStore.setFlagTypeG(false); // the junk scan's times share the flag's hidden key
+            settle(tab::onVisible);
+        }
+        assertTrue(released[0]);
+
+        // refreshCleanUI logs each state it is handed: once per change
+        ShadowLog.clear();
+        DensityUtil.getViewModel(tab, CleanHomeViewModel.class).getCleanLiveData().setValue(new Triple<>(0, "", ""));
+        assertEquals(1, ShadowLog.getLogsForTag("").stream().filter(log -> "0".equals(log.msg)).count());
+    }
+
+    /** Runs a step of the tab and lets it settle past the stops at its hidden names and colours. */
+    private static void settle(Runnable step) {
+        try {
+            step.run();
+        } catch (RuntimeException stop) {
+            // a hidden name or colour
+        }
+        for (int i = 0; i < 3; i++) {
+            try {
+                TestDevice.idle(100);
+            } catch (RuntimeException laterStop) {
+                // another one
+            }
+        }
     }
 }

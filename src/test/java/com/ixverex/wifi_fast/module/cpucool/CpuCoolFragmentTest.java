@@ -4,6 +4,7 @@ import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ad.nativeview.TimestampStore;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.R;
 
@@ -37,5 +41,26 @@ public class CpuCoolFragmentTest {
         assertTrue(page.isFinishing());
         Intent result = TestDevice.nextStarted();
         assertEquals(6, TestDevice.pageType(result));
+    }
+
+    @Test
+    public void leavingBeforeTheScanEndsOpensNoResult() throws Exception {
+        ARouterTestContext.useCurrentApplication();
+        TimestampStore.setFlagTypeG(false); // ads on: the video ad answers "no fill", so the timer would open the result
+        CpuCoolFragment cool = CpuCoolFragment.Companion.newInstance();
+        FragmentActivity page = TestDevice.host(cool);
+        page.getSupportFragmentManager().beginTransaction().remove(cool).commitNow();
+        assertFalse(TestDevice.waitFor(() -> shadowOf(TestDevice.app()).peekNextStartedActivity() != null, 4000));
+    }
+
+    @Test
+    public void aVideoAdThatFailsToShowOpensTheResult() {
+        ARouterTestContext.useCurrentApplication();
+        TimestampStore.setFlagTypeG(false);
+        GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
+        FragmentActivity page = TestDevice.host(CpuCoolFragment.Companion.newInstance());
+        page.findViewById(R.id.tv_submit).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(6, TestDevice.pageType(TestDevice.nextStarted()));
     }
 }

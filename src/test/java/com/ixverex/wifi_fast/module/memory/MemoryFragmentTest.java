@@ -1,10 +1,14 @@
 package com.ixverex.wifi_fast.module.memory;
 
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -57,5 +61,26 @@ public class MemoryFragmentTest {
         Intent result = TestDevice.nextStarted();
         assertEquals("com.ixverex.wifi_fast.module.result.ResultPageActivity", result.getComponent().getClassName());
         assertEquals(3, TestDevice.pageType(result));
+    }
+
+    @Test
+    public void leavingBeforeTheScanEndsOpensNoResult() throws Exception {
+        TimestampStore.setFlagTypeG(false); // ads on: the video ad answers "no fill", so the timer would open the result
+        ARouterTestContext.useCurrentApplication();
+        MemoryFragment memory = MemoryFragment.Companion.newInstance();
+        FragmentActivity page = TestDevice.host(memory);
+        page.getSupportFragmentManager().beginTransaction().remove(memory).commitNow();
+        assertFalse(TestDevice.waitFor(() -> shadowOf(TestDevice.app()).peekNextStartedActivity() != null, 4000));
+    }
+
+    @Test
+    public void aVideoAdThatFailsToShowOpensTheResult() {
+        TimestampStore.setFlagTypeG(false);
+        ARouterTestContext.useCurrentApplication();
+        GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
+        FragmentActivity page = TestDevice.host(MemoryFragment.Companion.newInstance());
+        page.findViewById(R.id.tv_submit).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(3, TestDevice.pageType(TestDevice.nextStarted()));
     }
 }

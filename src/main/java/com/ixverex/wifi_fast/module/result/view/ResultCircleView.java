@@ -185,8 +185,8 @@ public final class ResultCircleView extends View {
 
       if (this.pulseAnimator != null) {
          ValueAnimator pulse = this.pulseAnimator;
-         pulse.cancel();
          pulse.removeAllListeners();
+         pulse.cancel();
          this.pulseAnimator = null;
       }
 

@@ -286,6 +286,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                 @Override
                 public void onAdShowFailed(ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
+                    showResultPage();
                 }
 
                 @Override

@@ -1,6 +1,8 @@
 package com.ixverex.wifi_fast.module.speedup.fragment;
 
 import static com.ixverex.base.utils.TestDevice.rootCause;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.base.utils.ARouterTestContext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +20,10 @@ import com.ad.nativeview.TimestampStore;
 import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.module.result.view.ShadowResultCircleView;
+import com.ixverex.wifi_fast.module.safecheck.tools.DetectItem;
+import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -75,5 +80,20 @@ public class SpeedUpFragmentTest {
         assertTrue(Arrays.toString(stop.getStackTrace()).contains("SpeedUpFragment.showResultSpeedUp"));
         assertEquals(View.GONE, tab.getView().findViewById(R.id.cl_container).getVisibility());
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.vs_result_speedup).getVisibility());
+    }
+
+    @Test
+    @Config(shadows = ShadowResultCircleView.class)
+    public void aVideoAdThatFailsToShowAfterTheCheckOpensTheResult() {
+        ARouterTestContext.useCurrentApplication();
+        TimestampStore.setFlagTypeG(false);
+        GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
+        FragmentActivity page = TestDevice.host(SpeedUpFragment.Companion.newInstance$default(SpeedUpFragment.Companion, false, 1, null));
+        // past the empty check list: one row, as DetectItemFactory's would be
+        ((DetectListAdapter) ((RecyclerView) page.findViewById(R.id.rv_speedup)).getAdapter())
+                .setData(new ArrayList<>(Arrays.asList(new DetectItem("Cache", 0, false))));
+        TestDevice.idle(5_000);
+        assertTrue(page.isFinishing());
+        assertEquals(2, TestDevice.pageType(TestDevice.nextStarted()));
     }
 }
