@@ -175,7 +175,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             if (cleanHomeViewModel4 != null) {
                 final class JunkDataCallback extends Lambda implements Function1 {
                     public final void onResult(Triple<Integer, String, String> result) {
-                        CleanHomeFragment.this.refreshCleanUI(result);
+                        if (CleanHomeFragment.this.getView() != null) {
+                            CleanHomeFragment.this.refreshCleanUI(result);
+                        }
                     }
 
                     @Override
