@@ -83,7 +83,7 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
                 }
             } catch (e: Exception) {
             }
-            offscreenPageLimit = mChannelFragments.size
+            offscreenPageLimit = mChannelFragments.size.coerceAtLeast(1)
             adapter = mChannelPagerAdapter
             clipChildren = false
             clipToPadding = false
@@ -164,7 +164,7 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isShowStatusBar = arguments?.getBoolean(KEY_NOT_SHOW_STATUS_BAR) ?: true
+        isShowStatusBar = !(arguments?.getBoolean(KEY_NOT_SHOW_STATUS_BAR) ?: false)
     }
 
     override fun onVisibleFirst() {

@@ -39,6 +39,7 @@ import java.util.UUID;
 public final class NewsListFragment extends Fragment implements NativeCPUManager.CPUAdListener {
 
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_CHANNEL = "channel";
     public static final Companion Companion = new Companion(null);
     private int mChannel;
     private Context mContext;
@@ -158,6 +159,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     public void onAdError(String s, int i) {
+        if (getView() == null) {
+            return;
+        }
         loadFinish();
         View findViewById = getView().findViewById(R.id.smartRefresh);
         ((SmartRefreshLayout) findViewById).finishRefresh();
@@ -170,6 +174,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     public void onAdLoaded(List<? extends IBasicCPUData> list) {
+        if (getView() == null) {
+            return;
+        }
         loadFinish();
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) getView().findViewById(R.id.smartRefresh);
         smartRefreshLayout.finishRefresh();
@@ -177,7 +184,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         smartRefreshLayout2.finishLoadMore();
         SmartRefreshLayout smartRefreshLayout3 = (SmartRefreshLayout) getView().findViewById(R.id.smartRefresh);
         smartRefreshLayout3.setEnableLoadMore(true);
-        isNoAd(false);
+        isNoAd(this.mPageIndex == 1 && (list == null || list.isEmpty()));
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -202,6 +209,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     public void onAttach(Context context) {
         super.onAttach(context);
         this.mContext = context;
+        if (getArguments() != null) {
+            this.mChannel = getArguments().getInt(KEY_CHANNEL, this.mChannel);
+        }
     }
 
     @Override
@@ -234,6 +244,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         super.onViewCreated(view, bundle);
         initAd();
         initAdListView();
+        this.mPageIndex = 1;
+        this.isFirstLoad = true;
         loadAd(this.mPageIndex);
         initListener();
     }
@@ -342,6 +354,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
             NewsListFragment pageFragment = new NewsListFragment();
             pageFragment.mContext = context;
             pageFragment.mChannel = i;
+            Bundle arguments = new Bundle();
+            arguments.putInt(KEY_CHANNEL, i);
+            pageFragment.setArguments(arguments);
             return pageFragment;
         }
     }

@@ -1,6 +1,7 @@
 package com.vivo.didils.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -34,6 +35,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
     private Context mContext;
     private CpuAdView mCpuView;
     private final CpuLpFontSize mDefaultCpuLpFontSize = CpuLpFontSize.REGULAR;
+    private static final String KEY_CHANNEL = "channel";
     private int mChannel = 1022;
     private boolean mIsScreenOff;
     private long mRefreshCacheTime;
@@ -73,6 +75,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             .build();
         // 2. 实例化广告 View
         DialogConfig config = ActivityRoutes.MainRoutes.getConfig();
+        if (mCpuView != null) {
+            mCpuView.onDestroy();
+        }
         mCpuView = new CpuAdView(mContext, config == null ? null : config.getAppId(), mChannel, requestParam, new CpuAdView.CpuAdViewInternalStatusListener() {
             @Override
             public void loadDataError(String error) {
@@ -123,6 +128,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         if (getBinding() != null) {
             FrameLayout frameLayout = getBinding().flContainer;
             if (frameLayout != null) {
+                frameLayout.removeAllViews();
                 frameLayout.addView(mCpuView, params);
             }
         }
@@ -133,6 +139,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onAttach(context);
         mContext = context; // 必须，否则上下文为null
+        if (getArguments() != null) {
+            mChannel = getArguments().getInt(KEY_CHANNEL, mChannel);
+        }
     }
 
     @Override
@@ -237,6 +246,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             NewsListFragment2 newsListFragment = new NewsListFragment2();
             newsListFragment.mContext = context; // 必须，否则上下文为null
             newsListFragment.mChannel = channel;
+            Bundle arguments = new Bundle();
+            arguments.putInt(KEY_CHANNEL, channel);
+            newsListFragment.setArguments(arguments);
             return newsListFragment;
         }
     }

@@ -79,11 +79,11 @@ public final class AlexTextClock extends TextClock {
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		removeCallbacks(mTicker);
 		Context context = getContext();
 		if (context != null) {
 			if (mIntentReceiver != null) {
 				context.unregisterReceiver(mIntentReceiver);
-				mIntentReceiver = null;
 			}
 		}
 	}

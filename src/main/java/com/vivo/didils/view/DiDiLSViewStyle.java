@@ -65,7 +65,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
         if (((AlexTextClock) findViewById(id)).is24HourModeEnabled()) {
             ((AlexTextClock) findViewById(id)).setFormat24Hour(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ((AlexTextClock) findViewById(id)).setFormat24Hour(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((AlexTextClock) findViewById(id)).setFormat12Hour(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -2,6 +2,7 @@ package com.vivo.didils.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The Baidu news lists. Nothing in the app creates NewsListFragment, and BaiduNewsListFragment, which would
@@ -85,6 +88,43 @@ public class NewsListFragmentTest {
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.cl_empty_layout).getVisibility());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.recyclerView).getVisibility());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.ll_loading_layout).getVisibility());
+    }
+
+    @Test
+    public void aListTheSystemMakesAgainKeepsItsChannel() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, NewsListFragment.newInstance(controller.get(), 1001), "news").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        Fragment restored = controller.get().getSupportFragmentManager().findFragmentByTag("news");
+        assertEquals(1001, (int) ReflectionHelpers.getField(restored, "mChannel"));
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheListIsGoneIsDropped() {
+        NewsListFragment fragment = NewsListFragment.newInstance(activity, 1022);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragment.getView());
+    }
+
+    @Test
+    public void aListWhoseViewIsMadeAgainStartsOverAtTheFirstPage() {
+        NativeCPUManager.queueFill(Arrays.asList(new News("first")));
+        NewsListFragment fragment = NewsListFragment.newInstance(activity, 1022);
+        host(fragment);
+        NativeCPUManager.queueFill(Arrays.asList(new News("second")));
+        ((SmartRefreshLayout) fragment.getView().findViewById(R.id.smartRefresh)).autoLoadMore();
+        settle();
+
+        NativeCPUManager.queueFill(Arrays.asList(new News("again")));
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.ll_loading_layout).getVisibility());
+        assertEquals(Arrays.asList("again"), titles(fragment.getView().findViewById(R.id.recyclerView)));
     }
 
     @Test

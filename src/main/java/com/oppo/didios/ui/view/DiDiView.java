@@ -287,6 +287,9 @@ public final class DiDiView extends ConstraintLayout {
         if (TimestampStore.isFlagTypeG()) {
             return;
         }
+        if (this.mAdHolder != null) {
+            this.mAdHolder.destroy();
+        }
         this.mAdHolder = new AdLoader();
         AdConfig adConfig = new AdConfig();
         adConfig.setType(2);

@@ -197,6 +197,9 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         if (TimestampStore.isFlagTypeG()) {
             return;
         }
+        if (this.mAdHolder != null) {
+            this.mAdHolder.release();
+        }
         this.mAdHolder = new AdLoader();
         AdConfig adRequest = new AdConfig();
         adRequest.setAdType(2);
