@@ -14,9 +14,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -97,6 +101,18 @@ public final class TestDevice {
             }
         }
         throw new AssertionError(e);
+    }
+
+    /** Queues a native ad for the next load; the flag turns true once the ad is destroyed. */
+    public static AtomicBoolean queueNativeAd() {
+        AtomicBoolean released = new AtomicBoolean();
+        GMUnifiedNativeAd.queueFill(new GMNativeAd() {
+            @Override
+            public void destroy() {
+                released.set(true);
+            }
+        });
+        return released;
     }
 
     /** The page type a started page carries. */

@@ -11,8 +11,6 @@ import android.view.View;
 
 import com.ad.nativeview.BatteryMonitor;
 import com.ad.nativeview.TimestampStore;
-import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.databinding.FragmentBatteryHomeBinding;
@@ -22,6 +20,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Battery home tab (third tab of BaseTabActivity's first tab set; the tab host stops, see CleanHomeFragmentTest),
@@ -91,18 +90,12 @@ public class BatteryHomeFragmentTest {
     @Test
     public void showingTheTabAgainReleasesTheAdItLoadedBefore() {
         TimestampStore.setFlagTypeG(false);
-        boolean[] released = {false};
-        GMUnifiedNativeAd.queueFill(new GMNativeAd() {
-            @Override
-            public void destroy() {
-                released[0] = true;
-            }
-        });
+        AtomicBoolean released = TestDevice.queueNativeAd();
         show();
         TestDevice.idle(100);
         TimestampStore.setFlagTypeG(false);
         // shown again: the same stop at the hidden colour, after the ad is asked for
         assertThrows(RuntimeException.class, tab::onVisible);
-        assertTrue(released[0]);
+        assertTrue(released.get());
     }
 }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Clean home tab (first tab of BaseTabActivity's first tab set) and its view model. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,20 +178,14 @@ public class CleanHomeFragmentTest {
     @Test
     public void showingTheTabAgainReleasesItsLastAdAndWatchesItsDataOnce() {
         TimestampStore.setFlagTypeG(false);
-        boolean[] released = {false};
-        GMUnifiedNativeAd.queueFill(new GMNativeAd() {
-            @Override
-            public void destroy() {
-                released[0] = true;
-            }
-        });
+        AtomicBoolean released = TestDevice.queueNativeAd();
         CleanHomeFragment tab = new CleanHomeFragment();
         settle(() -> TestDevice.host(tab));
         for (int shown = 0; shown < 2; shown++) {
             TimestampStore.setFlagTypeG(false); // the junk scan's times share the flag's hidden key
             settle(tab::onVisible);
         }
-        assertTrue(released[0]);
+        assertTrue(released.get());
 
         // refreshCleanUI logs each state it is handed: once per change
         ShadowLog.clear();
