@@ -200,7 +200,7 @@ public final class BatteryFragment extends Fragment {
             public final Object invoke() {
                 // 检测完成
                 detectFinished = true;
-                if (!loadFailed) {
+                if (!loadFailed && !TimestampStore.isFlagTypeG()) {
                     // 广告还没加载失败，直接显示广告
                     showVideoAd();
                 } else {

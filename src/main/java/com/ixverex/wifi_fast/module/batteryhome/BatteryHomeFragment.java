@@ -177,7 +177,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                         List<Triple<Integer, String, Integer>> data = getData();
                         Triple<Integer, String, Integer> item = data == null ? null : data.get(position);
                         if (item == null) return;
-                        ((TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(String.valueOf(item.getThird()));
+                        ((TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(item.getSecond());
                         ImageView img = holder.itemView.findViewById(R.id.item_img);
                         TextView txt = holder.itemView.findViewById(R.id.item_txt);
                         img.setImageResource(item.getThird());

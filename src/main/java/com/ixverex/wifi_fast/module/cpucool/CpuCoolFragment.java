@@ -336,7 +336,7 @@ public final class CpuCoolFragment extends Fragment {
       public final void onDetectFinished() {
          CpuCoolFragment.this.detectFinished = true;
          System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         if (!CpuCoolFragment.this.loadFailed) {
+         if (!CpuCoolFragment.this.loadFailed && !TimestampStore.isFlagTypeG()) {
             CpuCoolFragment.this.showVideoAd();
          } else {
             CpuCoolFragment.this.showResultPage();

@@ -174,7 +174,7 @@ public final class MemoryFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         detectFinished = true;
-                        if (!loadFailed) {
+                        if (!loadFailed && !TimestampStore.isFlagTypeG()) {
                             showVideoAd();
                         } else {
                             StringDecoder.decode(new byte[]{}, new byte[]{});

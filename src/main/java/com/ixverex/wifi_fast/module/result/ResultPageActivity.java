@@ -281,13 +281,13 @@ public final class ResultPageActivity extends BaseActivity {
      * 专项清理页结果
      */
     private void showResultCommon() {
+        ((ConstraintLayout) findViewById(R.id.cl_root)).setBackground(new ColorDrawable(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         Integer campaignFlag = SavedFlagStore.getSavedFlag();
         if ((campaignFlag == null || campaignFlag != SavedFlagStore.EXPECTED_FLAG)) {
             ((ConstraintLayout) findViewById(R.id.cl_root)).setBackgroundColor(-1);
         } else {
             ((ConstraintLayout) findViewById(R.id.cl_root)).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
-        ((ConstraintLayout) findViewById(R.id.cl_root)).setBackground(new ColorDrawable(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         ViewStub stub = findViewById(R.id.vs_result_common);
         if (stub != null) {
             stub.inflate();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CpuCoolFragmentTest {
     @Test
-    public void withAdsOffTheScanWaitsForTheButtonThatOpensTheResult() throws Exception {
+    public void withAdsOffTheScanEndsOnTheResultPage() throws Exception {
         TestDevice.installApps(true, "Alpha", "Beta");
         ARouterTestContext.useCurrentApplication();
         // ads are off on a fresh install (flag G), so no video ad follows the scan
@@ -36,9 +36,7 @@ public class CpuCoolFragmentTest {
         assertEquals("Alpha", ((TextView) list.getChildAt(0).findViewById(R.id.item_tv_mid_title)).getText().toString());
         assertEquals("Beta", ((TextView) list.getChildAt(1).findViewById(R.id.item_tv_mid_title)).getText().toString());
 
-        assertFalse(TestDevice.waitFor(page::isFinishing, 4000)); // the 3 s timer ends with nothing to show
-        page.findViewById(R.id.tv_submit).performClick();
-        assertTrue(page.isFinishing());
+        assertTrue(TestDevice.waitFor(page::isFinishing, 8000)); // the 3 s timer
         Intent result = TestDevice.nextStarted();
         assertEquals(6, TestDevice.pageType(result));
     }
