@@ -24,6 +24,7 @@ import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLinkDialog extends FullScreenDialog {
 
@@ -40,8 +41,8 @@ public final class AdLinkDialog extends FullScreenDialog {
 
     public AdLinkDialog(Activity activity,String text) {
         super(activity);
-        Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         this.text = text;
         super.setContentView(2131492929);
@@ -114,7 +115,7 @@ public final class AdLinkDialog extends FullScreenDialog {
         startProgress();
 
         TextView title = findViewById(R.id.tv_linking_title);
-        title.setText(Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
+        title.setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), text));
 
     }
 
@@ -212,7 +213,7 @@ public final class AdLinkDialog extends FullScreenDialog {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Preconditions.checkNotNull(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 super.onAnimationEnd(animation);
                 onProgressEnd(AdLinkDialog.this);
             }
@@ -261,7 +262,7 @@ public final class AdLinkDialog extends FullScreenDialog {
     }
 
     private static final void onCloseClick(AdLinkDialog dialog, View it) {
-        Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Function1 callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(false);
@@ -271,12 +272,12 @@ public final class AdLinkDialog extends FullScreenDialog {
     }
 
     private static final void onLinkAgreeClick(AdLinkDialog dialog, View it) {
-        Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         dialog.showLinking();
     }
 
     private static final void onLinkDisagreeClick(AdLinkDialog dialog, View it) {
-        Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Function1 callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(true);
@@ -286,12 +287,12 @@ public final class AdLinkDialog extends FullScreenDialog {
     }
 
     private static final void onResultAgreeClick(AdLinkDialog dialog, View it) {
-        Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         dialog.showLinking();
     }
 
     private static final void onResultCloseClick(AdLinkDialog dialog, View it) {
-        Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Function1 callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(false);

@@ -11,6 +11,7 @@ import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述: 用户确认协议弹框
@@ -24,7 +25,7 @@ public final class AgreementDialog extends FullScreenDialog {
     // 构造函数，接受一个Context参数
     public AgreementDialog(Context context) {
         super(context);
-        ArgChecker.checkParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         setContentView(2131492899);
         setupViews();
@@ -45,7 +46,7 @@ public final class AgreementDialog extends FullScreenDialog {
     }
 
     private static final void onAgreeClicked(AgreementDialog dialog, View view) {
-        ArgChecker.checkParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Function1<Boolean, Unit> callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(true);
@@ -56,7 +57,7 @@ public final class AgreementDialog extends FullScreenDialog {
 
     // 处理不同意按钮的点击事件
     private static final void onDisagreeClicked(AgreementDialog dialog, View view) {
-        ArgChecker.checkParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Function1<Boolean, Unit> callback = dialog.getCallback();
         if (callback != null) {
             callback.invoke(false);

@@ -6,6 +6,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -16,7 +17,7 @@ public final class CacheInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        ArgChecker.requireParam(chain,
+        Intrinsics.checkNotNullParameter(chain,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -44,7 +45,7 @@ public final class CacheInterceptor implements Interceptor {
                             StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}),
-                            ArgChecker.formatValue(
+                            Intrinsics.stringPlus(
                                     StringDecoder.decode(
                                             new byte[]{},
                                             new byte[]{}),
@@ -55,14 +56,14 @@ public final class CacheInterceptor implements Interceptor {
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                    ArgChecker.formatValue(
+                    Intrinsics.stringPlus(
                             StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}),
                             response));
         }
 
-        ArgChecker.requireResult(response,
+        Intrinsics.checkNotNullExpressionValue(response,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));

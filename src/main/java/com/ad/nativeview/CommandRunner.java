@@ -1,5 +1,6 @@
 package com.ad.nativeview;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import com.ixverex.wifi_fast.StringDecoder;
@@ -12,7 +13,7 @@ public class CommandRunner implements Runnable {
     private String result;
 
     public CommandRunner(String command) {
-        ArgChecker.checkArgument(command, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(command, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.command = command;
     }
 
@@ -28,7 +29,7 @@ public class CommandRunner implements Runnable {
             String responseLine;
             while (true) {
                 responseLine = responseBufferedReader.readLine();
-                ArgChecker.checkNotNull(responseLine, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(responseLine, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (responseLine == null) {
                     break;
                 }

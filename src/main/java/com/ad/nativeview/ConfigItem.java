@@ -1,6 +1,7 @@
 package com.ad.nativeview;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigItem {
     
@@ -83,19 +84,19 @@ public final class ConfigItem {
         if (type != item.type) {
             return false;
         }
-        if (!ArgChecker.areEqual(name, item.name)) {
+        if (!Intrinsics.areEqual(name, item.name)) {
             return false;
         }
-        if (!ArgChecker.areEqual(label, item.label)) {
+        if (!Intrinsics.areEqual(label, item.label)) {
             return false;
         }
         if (timestamp != item.timestamp) {
             return false;
         }
-        if (!ArgChecker.areEqual(token, item.token)) {
+        if (!Intrinsics.areEqual(token, item.token)) {
             return false;
         }
-        if (!ArgChecker.areEqual(extra, item.extra)) {
+        if (!Intrinsics.areEqual(extra, item.extra)) {
             return false;
         }
         if (enabled != item.enabled) {

@@ -4,6 +4,7 @@ import com.oppo.didios.bean.DiDiConfigBean;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 简单的 KV 存储适配层，复用 vanguard KvStore。
@@ -20,7 +21,7 @@ public final class ConfigStore {
 
     private final MMKV openStore() {
         MMKV mmkv = KvStore.getInstance().openMmkv(storeName);
-        ArgChecker.checkNotNullValue(mmkv, StringDecoder.decode(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{},new byte[]{}));
         return mmkv;
     }
 
@@ -33,22 +34,22 @@ public final class ConfigStore {
     }
 
     public static final void putLong2(String key, long value) {
-        ArgChecker.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
-        INSTANCE.openStore().putLong(ArgChecker.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), value);
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
+        INSTANCE.openStore().putLong(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), value);
     }
 
     public static final int getInt2(String key) {
-        ArgChecker.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
-        return INSTANCE.openStore().getInt(ArgChecker.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), 0);
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
+        return INSTANCE.openStore().getInt(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), 0);
     }
 
     public static final void putInt2(String key, int value) {
-        ArgChecker.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
-        INSTANCE.openStore().putInt(ArgChecker.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), value);
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
+        INSTANCE.openStore().putInt(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), value);
     }
 
     public static final void putString2(String key) {
-        ArgChecker.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
         INSTANCE.openStore().putString(stringKey, key);
     }
 
@@ -59,7 +60,7 @@ public final class ConfigStore {
     private static DiDiConfigBean config;
 
     public static final void setConfig(DiDiConfigBean bean) {
-        ArgChecker.checkNotNullParameter(bean, StringDecoder.decode(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(bean, StringDecoder.decode(new byte[]{},new byte[]{}));
         config = bean;
     }
 

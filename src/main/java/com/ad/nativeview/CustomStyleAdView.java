@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 自定义样式的广告View*/
 public final class CustomStyleAdView extends AdViewHolder {
@@ -26,14 +27,14 @@ public final class CustomStyleAdView extends AdViewHolder {
     @Override
     public View getCloseView() {
         View closeView = rootView.findViewById(R.id.view_ad_close);
-        Preconditions.checkNotNull(closeView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNull(closeView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
         return closeView;
     }
 
     @Override
     public TextView getDescView() {
         View descView = rootView.findViewById(R.id.tv_ad_desc);
-        Preconditions.checkNotNull(descView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNull(descView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
         return (TextView) descView;
     }
 
@@ -50,7 +51,7 @@ public final class CustomStyleAdView extends AdViewHolder {
     @Override
     public RelativeLayout getLogoView() {
         View logoView = rootView.findViewById(R.id.tt_ad_logo);
-        Preconditions.checkNotNull(logoView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNull(logoView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
         return (RelativeLayout) logoView;
     }
 
@@ -77,20 +78,20 @@ public final class CustomStyleAdView extends AdViewHolder {
     @Override
     public ImageView getImageView() {
         View imageView = rootView.findViewById(R.id.iv_ad_image);
-        Preconditions.checkNotNull(imageView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNull(imageView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
         return (ImageView) imageView;
     }
 
     @Override
     public TTMediaView getVideoView() {
         View videoView = rootView.findViewById(R.id.iv_ad_video);
-        Preconditions.checkNotNull(videoView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNull(videoView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
         return (TTMediaView) videoView;
     }
 
     @Override
     public ViewGroup getContainer() {
-        Preconditions.checkNotNull(rootView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNull(rootView, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
         return rootView;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomStyleNativeAdView extends AdViewHolder {
     public CustomStyleNativeAdView(Activity ctx, ViewGroup container) {
@@ -25,21 +26,21 @@ public final class CustomStyleNativeAdView extends AdViewHolder {
     @Override
     public View getCloseView() {
         View v = container.findViewById(R.id.view_ad_close);
-        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return v;
     }
 
     @Override
     public TextView getSourceView() {
         View v = container.findViewById(R.id.tv_ad_source);
-        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView) v;
     }
 
     @Override
     public TextView getDescView() {
         View v = container.findViewById(R.id.tv_ad_desc);
-        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView) v;
     }
 
@@ -51,21 +52,21 @@ public final class CustomStyleNativeAdView extends AdViewHolder {
     @Override
     public ImageView getIconView() {
         View v = container.findViewById(R.id.iv_ad_icon);
-        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView) v;
     }
 
     @Override
     public RelativeLayout getLogoView() {
         View v = container.findViewById(R.id.tt_ad_logo);
-        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (RelativeLayout) v;
     }
 
     @Override
     public Button getCreativeButton() {
         View v = container.findViewById(R.id.btn_ad_creative);
-        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (Button) v;
     }
 
@@ -82,21 +83,21 @@ public final class CustomStyleNativeAdView extends AdViewHolder {
     @Override
     public ImageView getImageView() {
         View v = container.findViewById(R.id.iv_ad_image);
-        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView) v;
     }
 
     @Override
     public TTMediaView getVideoView() {
         View v = container.findViewById(R.id.iv_ad_video);
-        ArgChecker.checkNotNullValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TTMediaView) v;
     }
 
     @Override
     public ViewGroup getAdContainer() {
         ViewGroup container = this.container;
-        ArgChecker.checkNotNullValue(container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return container;
     }
 }

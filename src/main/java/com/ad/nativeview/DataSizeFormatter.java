@@ -3,6 +3,7 @@ package com.ad.nativeview;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataSizeFormatter {
     public static final DataSizeFormatter instance = new DataSizeFormatter();
@@ -17,7 +18,7 @@ public final class DataSizeFormatter {
             df.setMaximumFractionDigits(maxFractionDigits);
             df.setGroupingSize(0);
             num = df.format(number);
-            ArgChecker.checkNotNull(num, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(num, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             num = String.valueOf(number);
         }

@@ -4,6 +4,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalRounder {
     public static final DecimalRounder INSTANCE = new DecimalRounder();
@@ -13,13 +14,13 @@ public final class DecimalRounder {
 
     public final String roundToScale(String input, int scale) {
         String str;
-        Preconditions.checkNotNull(input, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(input, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             BigDecimal bigDecimal = new BigDecimal(input);
             str = bigDecimal.setScale(scale, RoundingMode.HALF_UP).toString();
-            Preconditions.checkFormat(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception unused) {
-            str = Preconditions.valueOrDefault(input, "");
+            str = input != null ? input : "";
         }
         return str;
     }

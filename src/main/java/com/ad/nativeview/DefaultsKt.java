@@ -1,13 +1,14 @@
 package com.ad.nativeview;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultsKt {
     public static final String resolveLabel(int index) {
         String defaultLabel = TimestampStore.isFlagTypeE()
                 ? StringConstants.stringConstant4
                 : StringConstants.stringConstant4;
-        Preconditions.checkNotNullExpressionValue(defaultLabel, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullExpressionValue(defaultLabel, StringDecoder.decode(new byte[] {}, new byte[] {}));
         return defaultLabel;
     }
 
@@ -15,7 +16,7 @@ public final class DefaultsKt {
         String resolvedValue = TimestampStore.isFlagTypeE()
                 ? StringConstants.stringConstant5
                 : StringConstants.stringConstant5;
-        Preconditions.checkNotNullExpressionValue(resolvedValue, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullExpressionValue(resolvedValue, StringDecoder.decode(new byte[] {}, new byte[] {}));
         return resolvedValue;
     }
 
@@ -23,7 +24,7 @@ public final class DefaultsKt {
         String defaultNote = TimestampStore.isFlagTypeE()
                 ? StringConstants.stringConstant3
                 : StringConstants.stringConstant3;
-        Preconditions.checkNotNullExpressionValue(defaultNote, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullExpressionValue(defaultNote, StringDecoder.decode(new byte[] {}, new byte[] {}));
         return defaultNote;
     }
 }

@@ -11,16 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DensityUtil {
 
     public static final <T extends AndroidViewModel> T getViewModel(Fragment fragment, Class<T> clazz) {
         try {
-            ArgChecker.requireParam(fragment,
+            Intrinsics.checkNotNullParameter(fragment,
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}));
-            ArgChecker.requireParam(clazz,
+            Intrinsics.checkNotNullParameter(clazz,
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}));
@@ -42,7 +43,7 @@ public final class DensityUtil {
 
             T viewModel = provider.get(clazz);
 
-            ArgChecker.requireResult(viewModel,
+            Intrinsics.checkNotNullExpressionValue(viewModel,
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}));

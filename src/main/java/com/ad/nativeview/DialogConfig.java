@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogConfig {
 
@@ -54,7 +55,7 @@ public final class DialogConfig {
 
     public DialogConfig(Builder builder) {
         this(builder.getTitle(), builder.getSubtitle(), builder.getContent(), builder.getHint(), builder.getIconRes(), builder.getActionText(), builder.isDismissible(), builder.getActivityClass());
-        Preconditions.checkNotNull(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static final class Defaults {

@@ -2,11 +2,12 @@ package com.ad.nativeview;
 
 import com.oppo.didios.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderIcons {
 
     public static final int getIconResId(String scene, boolean isFinish) {
-        Preconditions.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (scene.hashCode()) {
             case -1236166679:
                 if (scene.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -44,7 +45,7 @@ public final class HeaderIcons {
     }
 
     public static final String getStatusText(String scene, boolean isFinish) {
-        Preconditions.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (scene.hashCode()) {
             case -1236166679:
                 if (!scene.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -78,7 +79,7 @@ public final class HeaderIcons {
     }
   
     public static final String getAltStatusText(String scene, boolean isFinish) {
-        Preconditions.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (scene.hashCode()) {
             case -1236166679:
                 if (!scene.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -112,7 +113,7 @@ public final class HeaderIcons {
     }
 
     public static final String getFinishText(String scene, boolean isFinish) {
-        Preconditions.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (scene.hashCode()) {
             case -466877226:
                 if (scene.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -144,7 +145,7 @@ public final class HeaderIcons {
     }
 
     public static final String resolveIconName(String scene, boolean isFinish) {
-        Preconditions.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Matches in the shared group leave the block and use the result after it
         shared:
         {
@@ -186,7 +187,7 @@ public final class HeaderIcons {
     }
 
     public static final String normalizeStatus(String status) {
-        Preconditions.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (status.hashCode()) {
             case -1236166679:
                 if (status.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -218,7 +219,7 @@ public final class HeaderIcons {
     }
 
     public static final String toPlainStatus(String status) {
-        Preconditions.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Matches in the shared group leave the block and use the result after it
         shared:
         {
@@ -260,23 +261,23 @@ public final class HeaderIcons {
     }
 
     public static final String getDefaultText(String scene) {
-        Preconditions.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String s1 = HeaderTexts.defaultText;
-        Preconditions.checkNotNullExpressionValue(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return s1;
     }
 
     public static final String getAlternateText(String scene) {
-        Preconditions.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String text = HeaderTexts.alternateText;
-        Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return text;
     }
 
     public static final String getFallbackText(String scene) {
-        Preconditions.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String s1 = HeaderTexts.defaultText;
-        Preconditions.checkNotNullExpressionValue(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return s1;
     }
 }

@@ -4,6 +4,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,7 +52,7 @@ public final class HttpClientProvider2 {
             OkHttpClient client,
             ProgressListener listener
     ) {
-        ArgChecker.checkParameter(client,
+        Intrinsics.checkNotNullParameter(client,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         Interceptor interceptor = chain -> interceptResponse(listener, chain);
@@ -59,7 +60,7 @@ public final class HttpClientProvider2 {
                 .newBuilder()
                 .addInterceptor(interceptor).build();
 
-        ArgChecker.checkExpression(resClient,
+        Intrinsics.checkNotNullExpressionValue(resClient,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         return resClient;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import android.app.Application;
 
 import com.ixverex.wifi_fast.module.app.LaunchModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchHelper {
     public static final LaunchHelper instance;
@@ -19,7 +20,7 @@ public final class LaunchHelper {
     }
 
     public final void loadUser(Application application, Function1<? super Boolean, Unit> callback) {
-        Preconditions.checkNotNull(application, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(application, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
         new LaunchModel(application).userUtk(new ResultCallback(callback), new SuccessCallback(callback));
     }
 }

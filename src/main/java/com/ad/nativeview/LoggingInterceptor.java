@@ -1,5 +1,6 @@
 package com.ad.nativeview;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okio.Buffer;
 
@@ -36,7 +37,7 @@ public final class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        ArgChecker.checkParameter(chain, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         Request request = chain.request();
         HttpUrl httpUrl = request.url();
@@ -47,13 +48,13 @@ public final class LoggingInterceptor implements Interceptor {
         ResponseBody peekBody = proceed.peekBody(1024 * 1024);
 
         String httpUrlString = httpUrl.toString();
-        ArgChecker.check(httpUrlString, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(httpUrlString, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // URLs matching any of these fragments are not logged
         if (StringsKt.contains(httpUrlString, StringDecoder.decode(new byte[]{}, new byte[]{}), false) || StringsKt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false) || StringsKt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false) || StringsKt.contains(httpUrl.toString(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             return proceed;
         }
         String httpUrlString2 = httpUrl.toString();
-        ArgChecker.check(httpUrlString2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(httpUrlString2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String replace = StringsKt.replace(httpUrlString2, Keys.INSTANCE.getKey(), "", false);
 
         if (StringsKt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
@@ -62,14 +63,14 @@ public final class LoggingInterceptor implements Interceptor {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             replace = replace.substring(0, indexOf);
-            ArgChecker.check(replace, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(replace, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         String string = peekBody.string();
         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{" ", request.headers().toString()}, 2)));
-        if (!ArgChecker.isEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{})) && !ArgChecker.isEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 4)));
+        if (!Intrinsics.areEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{})) && !Intrinsics.areEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 4)));
         } else if (StringsKt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
         } else {
             String body = bodyToString(request.body());
             try {
@@ -77,7 +78,7 @@ public final class LoggingInterceptor implements Interceptor {
             } catch (IllegalArgumentException notUrlEncoded) {
                 // logged as sent
             }
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), body), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), body), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
         }
         // The response body is logged in chunks of 4000 characters
         int length = string.length();
@@ -93,13 +94,13 @@ public final class LoggingInterceptor implements Interceptor {
                         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                         LogLevel logLevel = LogLevel.INFO;
                         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Object[] objArr = {ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), string.substring(i2 * 4000)), " ", " "};
+                        Object[] objArr = {Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string.substring(i2 * 4000)), " ", " "};
                         LogUtils.log(decode, String.format(decode2, Arrays.copyOf(objArr, objArr.length)));
                     } else {
                         String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
                         LogLevel logLevel2 = LogLevel.INFO;
                         String decode4 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Object[] objArr2 = {ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), string.substring(i2 * 4000, i4)), " ", " "};
+                        Object[] objArr2 = {Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string.substring(i2 * 4000, i4)), " ", " "};
                         LogUtils.log(decode3, String.format(decode4, Arrays.copyOf(objArr2, objArr2.length)));
                     }
                     if (i2 != length2) {
@@ -110,9 +111,9 @@ public final class LoggingInterceptor implements Interceptor {
                 }
             }
         } else {
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{ArgChecker.formatField(StringDecoder.decode(new byte[]{}, new byte[]{}), string), " ", ""}, 3)));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string), " ", ""}, 3)));
         }
-        ArgChecker.check(proceed, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(proceed, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return proceed;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdHolder extends AdViewHolder {
     public NativeAdHolder(Activity activity, ViewGroup container) {
@@ -25,42 +26,42 @@ public final class NativeAdHolder extends AdViewHolder {
     @Override
     public ViewGroup getContainer() {
         ViewGroup container = this.rootView;
-        ArgChecker.bind(container, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return container;
     }
 
     @Override
     public RelativeLayout getLogoView() {
         View view = this.rootView.findViewById(R.id.tt_ad_logo);
-        ArgChecker.bind(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (RelativeLayout)view;
     }
 
     @Override
     public ImageView getImageView() {
         View view = this.rootView.findViewById(R.id.iv_ad_image);
-        ArgChecker.bind(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView)view;
     }
 
     @Override
     public TTMediaView getVideoView() {
         View view = this.rootView.findViewById(R.id.iv_ad_video);
-        ArgChecker.bind(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TTMediaView)view;
     }
 
     @Override
     public TextView getDescView() {
         View view = this.rootView.findViewById(R.id.tv_ad_desc);
-        ArgChecker.bind(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView)view;
     }
 
     @Override
     public View getCloseView() {
         View view = this.rootView.findViewById(R.id.view_ad_close);
-        ArgChecker.bind(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return view;
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdView extends AdViewHolder {
     public NativeAdView(Activity activity, ViewGroup group) {
@@ -25,7 +26,7 @@ public final class NativeAdView extends AdViewHolder {
     @Override
     public View getCloseView() {
         View findViewById = this.group.findViewById(R.id.view_ad_close);
-        ArgChecker.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return findViewById;
     }
 
@@ -42,7 +43,7 @@ public final class NativeAdView extends AdViewHolder {
     @Override
     public TextView getDescView() {
         View findViewById = this.group.findViewById(R.id.tv_ad_desc);
-        ArgChecker.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TextView) findViewById;
     }
 
@@ -64,7 +65,7 @@ public final class NativeAdView extends AdViewHolder {
     @Override
     public RelativeLayout getLogoView() {
         View findViewById = this.group.findViewById(R.id.tt_ad_logo);
-        ArgChecker.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (RelativeLayout) findViewById;
     }
 
@@ -76,21 +77,21 @@ public final class NativeAdView extends AdViewHolder {
     @Override
     public ImageView getImageView() {
         View findViewById = this.group.findViewById(R.id.iv_ad_image);
-        ArgChecker.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (ImageView) findViewById;
     }
 
     @Override
     public TTMediaView getVideoView() {
         View findViewById = this.group.findViewById(R.id.iv_ad_video);
-        ArgChecker.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (TTMediaView) findViewById;
     }
 
     @Override
     public ViewGroup getContainer() {
         ViewGroup viewGroup = this.group;
-        ArgChecker.checkNotNull(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return viewGroup;
     }
 }

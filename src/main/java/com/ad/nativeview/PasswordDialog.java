@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.FullScreenDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({""})
 public final class PasswordDialog extends FullScreenDialog {
@@ -23,11 +24,11 @@ public final class PasswordDialog extends FullScreenDialog {
 
     public PasswordDialog(Context context, String title) {
         super(context);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.setContentView(R.layout.dialog_password);
         this.setCancelable(false);
-        ((TextView) this.findViewById(R.id.tv_title)).setText(Preconditions.format(StringDecoder.decode(new byte[]{}, new byte[]{}), title));
+        ((TextView) this.findViewById(R.id.tv_title)).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), title));
         this.findViewById(R.id.tv_confirm_btn).setOnClickListener((v) -> onConfirmClick(this, v));
         this.findViewById(R.id.tv_cancel_btn).setOnClickListener((v) -> onCancelClick(this, v));
         this.findViewById(R.id.img_close).setOnClickListener((v) -> onCloseClick(this, v));
@@ -35,23 +36,23 @@ public final class PasswordDialog extends FullScreenDialog {
     }
 
     private static final void onCloseClick(PasswordDialog passwordDialog, View it) {
-        Preconditions.checkNotNull(passwordDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(passwordDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (passwordDialog.getListener() != null) {
             DialogItemClickListener itemClickListener = passwordDialog.getListener();
-            Preconditions.checkNotNull(itemClickListener);
+            Intrinsics.checkNotNull(itemClickListener);
             itemClickListener.onItemClick((TextView) passwordDialog.findViewById(R.id.tv_cancel_btn), ((EditText) passwordDialog.findViewById(R.id.et_input)).getText().toString(), 3);
         }
         passwordDialog.dismiss();
     }
 
     private static final void onTogglePasswordClick(PasswordDialog passwordDialog, View it) {
-        Preconditions.checkNotNull(passwordDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(passwordDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ((EditText) passwordDialog.findViewById(R.id.et_input)).setTransformationMethod(passwordDialog.isPasswordVisible() ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         ((TextView) passwordDialog.findViewById(R.id.tv_show_pwd)).setText(passwordDialog.isPasswordVisible() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         passwordDialog.setPasswordVisible(!passwordDialog.isPasswordVisible());
         ((EditText) passwordDialog.findViewById(R.id.et_input)).postInvalidate();
         Editable inputText = ((EditText) passwordDialog.findViewById(R.id.et_input)).getText();
-        Preconditions.checkExpressionNotNull(inputText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inputText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Editable text = inputText;
         // keep the cursor at the end after switching the transformation
         if (text instanceof Spannable) {
@@ -60,23 +61,23 @@ public final class PasswordDialog extends FullScreenDialog {
     }
 
     private static final void onConfirmClick(PasswordDialog passwordDialog, View it) {
-        Preconditions.checkNotNull(passwordDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(passwordDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String inputWithSpace = ((EditText) passwordDialog.findViewById(R.id.et_input)).getText() + " ";
 
         if (passwordDialog.getListener() != null) {
             DialogItemClickListener itemClickListener = passwordDialog.getListener();
-            Preconditions.checkNotNull(itemClickListener);
+            Intrinsics.checkNotNull(itemClickListener);
             itemClickListener.onItemClick((TextView) passwordDialog.findViewById(R.id.tv_confirm_btn), ((EditText) passwordDialog.findViewById(R.id.et_input)).getText().toString(), 1);
         }
         passwordDialog.dismiss();
     }
 
     private static final void onCancelClick(PasswordDialog passwordDialog, View it) {
-        Preconditions.checkNotNull(passwordDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(passwordDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (passwordDialog.getListener() != null) {
             DialogItemClickListener itemClickListener = passwordDialog.getListener();
-            Preconditions.checkNotNull(itemClickListener);
+            Intrinsics.checkNotNull(itemClickListener);
             itemClickListener.onItemClick((TextView) passwordDialog.findViewById(R.id.tv_cancel_btn), ((EditText) passwordDialog.findViewById(R.id.et_input)).getText().toString(), 2);
         }
         passwordDialog.dismiss();

@@ -3,6 +3,7 @@ package com.ad.nativeview;
 import androidx.annotation.Nullable;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述: 消息负载类
@@ -30,7 +31,7 @@ public final class Payload {
                 builder.getTargetClass(),
                 builder.getTitle(),
                 builder.getMessage());
-        ArgChecker.checkParameter(builder,
+        Intrinsics.checkNotNullParameter(builder,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

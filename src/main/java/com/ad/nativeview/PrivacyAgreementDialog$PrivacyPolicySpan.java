@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyAgreementDialog$PrivacyPolicySpan extends ClickableSpan {
     PrivacyAgreementDialog$PrivacyPolicySpan() {
@@ -12,7 +13,7 @@ public final class PrivacyAgreementDialog$PrivacyPolicySpan extends ClickableSpa
 
     @Override
     public void onClick(View view) {
-        ArgChecker.trackEvent(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         RouteNavigator.instance.navigateWithAltConfig();
     }
 }

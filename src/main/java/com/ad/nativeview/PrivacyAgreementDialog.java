@@ -1,5 +1,6 @@
 package com.ad.nativeview;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
 
     public PrivacyAgreementDialog(Context context) {
         super(context);
-        ArgChecker.trackEvent(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setContentView(2131492930);
         initView();
     }
@@ -44,7 +45,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
         AdReporter.setAdConfig$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
         setCancelable(false);
         String appName = AppUtils.getAppName(getContext(), getContext().getPackageName());
-        ((MediumTextView) findViewById(R.id.tv_title)).setText(ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), appName));
+        ((MediumTextView) findViewById(R.id.tv_title)).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), appName));
         Integer savedVersion = SavedFlagStore.getSavedVersion();
         int version = SavedFlagStore.VERSION;
         if (savedVersion == null || savedVersion.intValue() != version) {
@@ -59,7 +60,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
     }
 
     private static final void onAgreeClick(PrivacyAgreementDialog dialog, View view) {
-        ArgChecker.trackEvent(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
         Function1<Boolean, Unit> callback = dialog.getResultCallback();
         if (callback != null) {
@@ -69,7 +70,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
     }
 
     private static final void onDisagreeClick(PrivacyAgreementDialog dialog, View view) {
-        ArgChecker.trackEvent(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
 
         // Suspend block that opens the exit confirmation once dispatched.
@@ -122,7 +123,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
 
     private final void showExitConfirm() {
         Context context = getContext();
-        ArgChecker.logEvent(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PrivacyDialog privacyDialog = new PrivacyDialog(context);
 
         // Forwards the confirmation result to the result callback and closes this dialog.

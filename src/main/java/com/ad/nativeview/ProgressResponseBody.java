@@ -1,5 +1,6 @@
 package com.ad.nativeview;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ForwardingSource;
@@ -22,7 +23,7 @@ public final class ProgressResponseBody extends ResponseBody {
     private final ProgressListener listener;
 
     public ProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
-        Preconditions.checkNotNullParameter(responseBody, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(responseBody, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.responseBody = responseBody;
         this.listener = listener;
     }
@@ -34,7 +35,7 @@ public final class ProgressResponseBody extends ResponseBody {
 
             @Override
             public long read(Buffer sink, long bytesReadValue) throws IOException {
-                Preconditions.checkNotNullParameter(sink, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                Intrinsics.checkNotNullParameter(sink, StringDecoder.decode(new byte[] {}, new byte[] {}));
                 long read = super.read(sink, bytesReadValue);
                 this.totalBytesRead += (read != -1L) ? read : 0L;
                 ProgressListener listener = getListener(ProgressResponseBody.this);
@@ -68,11 +69,11 @@ public final class ProgressResponseBody extends ResponseBody {
     public BufferedSource source() {
         if (bufferedSource == null) {
             BufferedSource originalSource = responseBody.source();
-            Preconditions.checkNotNullExpressionValue(originalSource, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNullExpressionValue(originalSource, StringDecoder.decode(new byte[] {}, new byte[] {}));
             bufferedSource = Okio.buffer(wrapSource(originalSource));
         }
         BufferedSource resolvedSource = bufferedSource;
-        Preconditions.checkNotNull(resolvedSource);
+        Intrinsics.checkNotNull(resolvedSource);
         return resolvedSource;
     }
 }

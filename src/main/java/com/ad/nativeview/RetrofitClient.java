@@ -2,6 +2,7 @@ package com.ad.nativeview;
 
 import com.ixverex.wifi_fast.StringDecoder;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -15,7 +16,7 @@ public final class RetrofitClient {
 
     public final AdServiceApi getDeviceService() {
         Object created = retrofit.create(AdServiceApi.class);
-        ArgChecker.requireResult(created,
+        Intrinsics.checkNotNullExpressionValue(created,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -24,7 +25,7 @@ public final class RetrofitClient {
 
     public final ConfigApi getApiService() {
         Object created = retrofit.create(ConfigApi.class);
-        ArgChecker.requireResult(created,
+        Intrinsics.checkNotNullExpressionValue(created,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -44,7 +45,7 @@ public final class RetrofitClient {
                 .baseUrl(Keys.INSTANCE.getKey());
 
         Retrofit instance = builder.build();
-        ArgChecker.requireResult(instance,
+        Intrinsics.checkNotNullExpressionValue(instance,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));

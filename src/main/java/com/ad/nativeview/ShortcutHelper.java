@@ -15,6 +15,7 @@ import com.ixverex.base.utils.LogUtils;
 import com.ixverex.devicestool.R;
 import com.ixverex.gromore.ActivityRoutes;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutHelper {
     public static final String shortcutLaunchExtra = StringDecoder.decode(
@@ -25,7 +26,7 @@ public final class ShortcutHelper {
             new byte[]{});
 
     public static final void createShortcut(Context context, Intent intent) {
-        ArgChecker.requireParam(context,
+        Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));

@@ -1,6 +1,7 @@
 package com.ad.nativeview;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutItem {
 
@@ -16,10 +17,10 @@ public final class ShortcutItem {
     private Drawable icon;
 
     public ShortcutItem(int itemId, int type, String title, boolean visible, String summary, boolean enabled, boolean pinned, String url, String description, Drawable icon) {
-        Preconditions.checkNotNull(title, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(summary, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(url, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(description, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(title, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(summary, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(url, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(description, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.itemId = itemId;
         this.type = type;
         this.title = title;
@@ -77,7 +78,7 @@ public final class ShortcutItem {
     }
 
     public final void setSummary(String summary) {
-        Preconditions.checkNotNull(summary, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(summary, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.summary = summary;
     }
 
@@ -101,13 +102,13 @@ public final class ShortcutItem {
         if (this.type != shortcutItem.type) {
             return false;
         }
-        if (!Preconditions.areEqual(this.title, shortcutItem.title)) {
+        if (!Intrinsics.areEqual(this.title, shortcutItem.title)) {
             return false;
         }
         if (this.visible != shortcutItem.visible) {
             return false;
         }
-        if (!Preconditions.areEqual(this.summary, shortcutItem.summary)) {
+        if (!Intrinsics.areEqual(this.summary, shortcutItem.summary)) {
             return false;
         }
         if (this.enabled != shortcutItem.enabled) {
@@ -116,13 +117,13 @@ public final class ShortcutItem {
         if (this.pinned != shortcutItem.pinned) {
             return false;
         }
-        if (!Preconditions.areEqual(this.url, shortcutItem.url)) {
+        if (!Intrinsics.areEqual(this.url, shortcutItem.url)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.description, shortcutItem.description)) {
+        if (!Intrinsics.areEqual(this.description, shortcutItem.description)) {
             return false;
         }
-        return Preconditions.areEqual(this.icon, shortcutItem.icon);
+        return Intrinsics.areEqual(this.icon, shortcutItem.icon);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ad.nativeview;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class SuccessCallback extends Lambda<Unit> implements Function1<AdViewHandle, Unit> {
@@ -19,7 +20,7 @@ final class SuccessCallback extends Lambda<Unit> implements Function1<AdViewHand
     }
 
     public final void handle(AdViewHandle adViewHandle) {
-        Preconditions.checkNotNull(adViewHandle, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{-77, 16}, new byte[]{-38, 100}));
+        Intrinsics.checkNotNull(adViewHandle, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{-77, 16}, new byte[]{-38, 100}));
         Function1<Boolean, Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke(true);

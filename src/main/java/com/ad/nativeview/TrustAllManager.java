@@ -10,6 +10,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustAllManager implements X509TrustManager {
     private final X509TrustManager delegate;
@@ -35,15 +36,15 @@ public final class TrustAllManager implements X509TrustManager {
 
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        Preconditions.requireNonNull(chain, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
-        Preconditions.requireNonNull(authType, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNullParameter(authType, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
         delegate.checkClientTrusted(chain, authType);
     }
 
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        Preconditions.requireNonNull(chain, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
-        Preconditions.requireNonNull(authType, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+        Intrinsics.checkNotNullParameter(authType, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
         delegate.checkServerTrusted(chain, authType);
     }
 

@@ -10,6 +10,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustAllSslFactory {
     private static final HostnameVerifier PLATFORM_HOSTNAME_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
@@ -21,7 +22,7 @@ public final class TrustAllSslFactory {
 
     public final  SSLSocketFactory createSocketFactory(final String scheme) {
         try {
-            Preconditions.requireNonNull(scheme, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+            Intrinsics.checkNotNullParameter(scheme, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
 
             final SSLContext sslContext = SSLContext.getInstance(scheme);
             TrustManager[] trustManagerArray = {new TrustAllManager()};
@@ -33,7 +34,7 @@ public final class TrustAllSslFactory {
             HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier);
 
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            Preconditions.checkNotNull(sslSocketFactory, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
+            Intrinsics.checkNotNull(sslSocketFactory, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
             return sslSocketFactory;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述: 弱引用监听回调handler
@@ -16,13 +17,13 @@ public abstract class WeakListenerHandler extends Handler {
 
     public WeakListenerHandler(SampleObserver listener) {
         super(Looper.getMainLooper());
-        ArgChecker.checkNotNull(listener);
+        Intrinsics.checkNotNull(listener);
         listenerRef = new WeakReference<>(listener);
     }
 
     @Override
     public void handleMessage(Message msg) {
-        ArgChecker.checkParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (msg.what) {
             case 1: {
                 SampleObserver listener = listenerRef.get();

@@ -2,9 +2,9 @@ package com.oppo.didios;
 
 import androidx.annotation.Nullable;
 
-import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.ConstructorMarker;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfig {
    private Class<?> primaryClass;
@@ -30,7 +30,7 @@ public final class AdConfig {
 
    // Runs the non-null check before the delegating constructor reads the builder.
    private static Builder checkedBuilder(Builder builder) {
-      ArgChecker.check(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return builder;
    }
 

@@ -1,8 +1,8 @@
 package com.oppo.didios;
 
 import com.ad.nativeview.AdViewHandle;
-import com.ad.nativeview.ArgChecker;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.ixverex.base.utils.LogUtils;
@@ -14,7 +14,7 @@ import com.ixverex.wifi_fast.StringDecoder;
        public final void onClick(
           AdViewHandle adViewHandle
        ) {
-          ArgChecker.check(adViewHandle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+          Intrinsics.checkNotNullParameter(adViewHandle, StringDecoder.decode(new byte[]{}, new byte[]{}));
           LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
        }
 

@@ -87,8 +87,7 @@ public class LaunchApp {
             StackTraceElement at = null;
             for (StackTraceElement frame : cause.getStackTrace()) {
                 String frameClass = frame.getClassName();
-                if (frameClass.startsWith("com.") && !frameClass.startsWith("com.android")
-                        && !frameClass.endsWith(".Preconditions") && !frameClass.endsWith(".ArgChecker")) {
+                if (frameClass.startsWith("com.") && !frameClass.startsWith("com.android")) {
                     at = frame;
                     break;
                 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.Preconditions;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -34,19 +34,19 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view,
                                RecyclerView parent, RecyclerView.State state) {
-        Preconditions
+        Intrinsics
                 .checkNotNull
                         (outRect,
                                 StringDecoder.decode(new byte[]{'Q', (byte) 141, (byte) 177, 'h', '|', 'r', 'r', (byte) 252, 'H', (byte) 223, (byte) 180}, new byte[]{'9', (byte) 255, (byte) 222, '\f', (byte) 215, '\b', (byte) 228, (byte) 230, (byte) 234, 'W', (byte) 202, 'u'}));
-        Preconditions
+        Intrinsics
                 .checkNotNull
                         (view,
                                 StringDecoder.decode(new byte[]{'(', (byte) 186, (byte) 193, (byte) 232, 'B', '&', '\'', 'y', '\"', '%', 'C', 'g', 'Q', '\n', (byte) 215, (byte) 149, ']', (byte) 202, (byte) 138, '.', (byte) 132, 'D', 'h', 'W', '\n', (byte) 224}, new byte[]{'i', (byte) 209, (byte) 241, -127, ' ', 'F', 'J', 'Z', 'D', 'M', '\t', 27, '2', 'Y', (byte) 253, (byte) 161, 11, (byte) 175, (byte) 164, 'c', (byte) 235, '(', 28, '5', 'e', (byte) 128, 'i'}));
-        Preconditions
+        Intrinsics
                 .checkNotNull
                         (parent,
                                 StringDecoder.decode(new byte[]{'1', (byte) 138, 'L', (byte) 223, 'x', 'P', 'Q', (byte) 137, 'G', 'v', '~'}, new byte[]{'B', (byte) 225, '.', (byte) 190, '4', '6', '.', 13, '#', '\r', (byte) 200, (byte) 155, (byte) 213, '7', 'X', (byte) 234, 'J', (byte) 193}));
-        Preconditions
+        Intrinsics
                 .checkNotNull
                         (state,
                                 StringDecoder.decode(new byte[]{'S', '}', 'k', 'p', 'R', 'C', (byte) 141, (byte) 210, (byte) 218, (byte) 221}, new byte[]{(byte) 229, '\f', ' ', '.', ',', '0', '$', 'C', (byte) 182, (byte) 170, (byte) 158, 'N', 's', (byte) 131, 'L', 22, (byte) 145}));
@@ -75,18 +75,18 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c,
                        RecyclerView parent, RecyclerView.State state) {
-        Preconditions
+        Intrinsics
                 .checkNotNull
                         (c,
                         StringDecoder.decode(new byte[]{')', (byte) 174, '\n', 'e', 'F', 'l', ':', (byte) 159, 'P', 'k', 'v'}, new byte[]{'V', (byte) 202, 'h', 29, (byte) 151, '+', 'W', (byte) 229, (byte) 182, 'H', 24, (byte) 219, '4', (byte) 221, '}', -127, '?'}));
 
 
-        Preconditions
+        Intrinsics
                 .checkNotNull
                         (parent,
                         StringDecoder.decode(new byte[]{(byte) 215, (byte) 162, '.', '\f', (byte) 189, '1', (byte) 130, '{', '$', 'j', '\t', (byte) 158, 'e', (byte) 240, '8', '1', 'J'}, new byte[]{(byte) 241, (byte) 214, 'H', 'Y', (byte) 232, 'J', (byte) 229, 28, 'O', (byte) 131, 126, (byte) 220, 'f', (byte) 159, '<', 'D', '+'}));
 
-        Preconditions
+        Intrinsics
                 .checkNotNull
                         (state,
                         StringDecoder.decode(new byte[]{'S', '}', 'k', 'p', 'R', 'C', (byte) 141, (byte) 210, (byte) 218, (byte) 221}, new byte[]{(byte) 229, '\f', ' ', '.', ',', '0', '$', 'C', (byte) 182, (byte) 170, (byte) 158, 'N', 's', (byte) 131, 'L', 22, (byte) 145}));

@@ -9,12 +9,12 @@ import android.widget.RemoteViews;
 import kotlin.Unit;
 import com.ixverex.base.utils.MmkvStore;
 import com.ixverex.base.utils.LogUtils;
-import com.ad.nativeview.Preconditions;
 import com.blankj.utilcode.util.StringUtils;
 import com.oppo.didios.KeepAliveManager;
 import com.oppo.didios.AdConfig;
 import com.ixverex.didiicon.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewAppWidget extends BaseAppWidgetProvider {
     private static final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -22,8 +22,8 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
     public static final String clickAction = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.views = new RemoteViews(context.getPackageName(), R.layout.widget_common_1x1);
         RemoteViews remoteViews = this.views;
         if (remoteViews != null) {
@@ -42,19 +42,19 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onEnabled(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         MmkvStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onReceive(context, intent);
         String action = intent != null ? intent.getAction() : null;
         if (action == null) {
             return;
         }
-        LogUtils.log(prefKey, Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
+        LogUtils.log(prefKey, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
         if (StringUtils.equals(action, clickAction)) {
             KeepAliveManager newInstance = KeepAliveManager.INSTANCE;
             AdConfig modules = newInstance.getSettingsHelper();
@@ -71,9 +71,9 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(appWidgetManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(appWidgetIds, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int i = 0;
         int length = appWidgetIds.length;
         while (i < length) {
@@ -84,6 +84,6 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onDisabled(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -19,12 +19,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.functions.Function1;
-import com.ad.nativeview.Preconditions;
 import kotlin.Unit;
 import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseBottomBar extends View {
 
@@ -109,8 +109,8 @@ public class BaseBottomBar extends View {
             int normalIconResId,
             int selectedIconResId
     ) {
-        Preconditions.checkArg(fragmentClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkArg(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragmentClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         fragmentClasses.add(fragmentClass);
         titles.add(title);
         normalIconIds.add(normalIconResId);
@@ -126,11 +126,11 @@ public class BaseBottomBar extends View {
                 int itemIndex = index++;
 
                 Integer normalIconId = normalIconIds.get(itemIndex);
-                Preconditions.checkNotNull(normalIconId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(normalIconId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 normalIcons.add(
                         loadBitmap(normalIconId));
                 Integer selectedIconId = selectedIconIds.get(itemIndex);
-                Preconditions.checkNotNull(selectedIconId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(selectedIconId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 selectedIcons.add(
                         loadBitmap(selectedIconId));
                 iconRects.add(
@@ -138,14 +138,14 @@ public class BaseBottomBar extends View {
                 );
                 Fragment targetFragment;
                 Class<?> fragmentClass = fragmentClasses.get(itemIndex);
-                Preconditions.checkNotNull(fragmentClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(fragmentClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 try {
                     targetFragment = (Fragment) fragmentClass.newInstance();
                 }catch (InstantiationException | IllegalAccessException e){
                     targetFragment = null;
                     e.printStackTrace();
                 }
-                Preconditions.requireNonNull(targetFragment);
+                Intrinsics.checkNotNull(targetFragment);
                 fragments.add(targetFragment);
             } while (tabCount > index);
         }
@@ -160,8 +160,8 @@ public class BaseBottomBar extends View {
     }
 
     public final BaseBottomBar setTextColors(String normal, String selected){
-        Preconditions.checkArg(normal, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkArg(selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(normal, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(selected, StringDecoder.decode(new byte[]{}, new byte[]{}));
         normalColor = Color.parseColor(normal);
         selectedColor = Color.parseColor(selected);
         return this;
@@ -190,7 +190,7 @@ public class BaseBottomBar extends View {
                     final int it = index++;
                     int left = tabWidth * it + iconX;
                     Rect iconRect = this.iconRects.get(it);
-                    Preconditions.checkNotNull(iconRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(iconRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     iconRect.left = left;
 
                     iconRect.top = y;
@@ -210,7 +210,7 @@ public class BaseBottomBar extends View {
                 do {
                     final int it = index++;
                     String title = titles.get(it);
-                    Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     paint.getTextBounds(title, 0, title.length(), rect);
                     textXs.add(tabWidth * it + (tabWidth - rect.width()) / 2);
                 } while (count > index);
@@ -238,11 +238,11 @@ public class BaseBottomBar extends View {
         AdReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), null, para, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 18, null);
 
         Fragment targetFragment = fragments.get(index);
-        Preconditions.checkNotNull(targetFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(targetFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         int cid = containerId;
         FragmentTransaction transaction = ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction();
-        Preconditions.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (targetFragment.isAdded()) {
             // 已经添加 -> show
@@ -269,12 +269,12 @@ public class BaseBottomBar extends View {
     }
 
     public final void setOnTabSelectedListener(Function1<? super Integer, Unit> listener){
-        Preconditions.checkArg(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         tabSelectedListener = listener;
     }
 
     @Override protected void onDraw(Canvas canvas){
-        Preconditions.checkArg(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int it;
         Bitmap bitmap;
         Rect iconRect;
@@ -295,7 +295,7 @@ public class BaseBottomBar extends View {
                     if (bitmap != null) {
                         iconRect = iconRects.get(it);
 
-                        Preconditions.checkNotNull(iconRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(iconRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         canvas.drawBitmap(
                                 bitmap,
                                 null,
@@ -312,7 +312,7 @@ public class BaseBottomBar extends View {
                 do{
                     it = index++;
                     title = titles.get(it);
-                    Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     if (it == selectedIndex) {
                         paint.setColor(selectedColor);
@@ -321,7 +321,7 @@ public class BaseBottomBar extends View {
                         paint.setColor(normalColor);
                     }
                     textX = textXs.get(it);
-                    Preconditions.checkNotNull(textX, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(textX, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     canvas.drawText(
                             title,
                             textX.intValue(),
@@ -340,7 +340,7 @@ public class BaseBottomBar extends View {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override public boolean onTouchEvent(MotionEvent event){
-        Preconditions.checkArg(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 pressedIndex = this.xToIndex((int) event.getX());
@@ -351,7 +351,7 @@ public class BaseBottomBar extends View {
                     if (listener != null) {
                         listener.invoke(pressedIndex);
                     }else{
-                        Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     switchFragment(pressedIndex);

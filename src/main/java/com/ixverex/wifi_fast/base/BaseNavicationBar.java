@@ -11,21 +11,21 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ad.nativeview.Preconditions;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseNavicationBar extends ConstraintLayout {
 
     public BaseNavicationBar(final Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LayoutInflater.from(context).inflate(2131493112, this);
         LinearLayout nav_left_image = (LinearLayout) findViewById(R.id.nav_left_image);
 
         nav_left_image.setOnClickListener(view -> {
-            Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((Activity) context).finish();
         });
 
@@ -35,7 +35,7 @@ public final class BaseNavicationBar extends ConstraintLayout {
     }
 
     public final void setTitle(String title) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView textView = (TextView) findViewById(R.id.navigationbar_title);
         textView.setText(title);
     }
@@ -48,7 +48,7 @@ public final class BaseNavicationBar extends ConstraintLayout {
     }
 
     public final void setBackPress(View.OnClickListener listener) {
-        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LinearLayout backImg = (LinearLayout) findViewById(R.id.nav_left_image);
         backImg.setOnClickListener(listener);
     }

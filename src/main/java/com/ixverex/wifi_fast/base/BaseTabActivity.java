@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
-import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.InterstitialAdEvent;
@@ -37,6 +36,7 @@ import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -107,7 +107,7 @@ public final class BaseTabActivity extends BaseActivity {
         });
         BaseTabActivity activity = this;
         DelayedRunner.postDelayed(() -> {
-            ArgChecker.launchActivity(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             PermissionHelperActivity.Companion.start(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }, 500L);
     }
@@ -124,7 +124,7 @@ public final class BaseTabActivity extends BaseActivity {
             return;
         }
         if (!(message.length() == 0)) {
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), message));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), message));
         }
     }
 

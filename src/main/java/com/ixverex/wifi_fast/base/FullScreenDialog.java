@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.ad.nativeview.Preconditions;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FullScreenDialog extends Dialog {
 
     public FullScreenDialog(Context context) {
         super(context);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.setupFullScreen();
     }
 
     private final void setupFullScreen() {
         Window window = getWindow();
-        Preconditions.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(2131034438);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN;

@@ -1,11 +1,11 @@
 package com.ixverex.wifi_fast.module;
 
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
-import com.ad.nativeview.Preconditions;
 import com.darklycoder.wifitool.lib.interfaces.ScanWiFiActionListener;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity$scanWifi$1 implements ScanWiFiActionListener {
     MainActivity$scanWifi$1() {
@@ -14,7 +14,7 @@ public final class MainActivity$scanWifi$1 implements ScanWiFiActionListener {
     @Override
     public void onResult(int code, List<WiFiScanInfo> list) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
         if (list != null) {
             for (WiFiScanInfo info : list) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import com.darklycoder.wifitool.lib.WiFiModule;
 import com.ad.nativeview.ConstructorMarker;
-import com.ad.nativeview.Preconditions;
 import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.ixverex.wifi_fast.R;
@@ -16,6 +15,7 @@ import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 
 import es.dmoral.toasty.Toasty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
@@ -25,42 +25,42 @@ public final class MainActivity extends BaseActivity {
     private final void handleClick() {
         final MainActivity activity = this;
         ((Button) findViewById(R.id.bt1)).setOnClickListener(view -> {
-            Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.rxPermissions.requestEach(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .subscribe((Permission permission) -> {
                         if (permission.granted) {
                             String name = permission.name;
-                            if (Preconditions.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (Intrinsics.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                            } else if (Preconditions.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            } else if (Intrinsics.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                         } else {
                             String name = permission.name;
-                            if (Preconditions.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (Intrinsics.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                            } else if (Preconditions.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            } else if (Intrinsics.areEqual(name, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                         }
                     });
         });
         ((Button) findViewById(R.id.bt2)).setOnClickListener(view -> {
-            Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.scanWifi();
         });
         ((Button) findViewById(R.id.bt3)).setOnClickListener(view -> {
         });
         ((Button) findViewById(R.id.bt4)).setOnClickListener(view -> {
-            Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Toasty.success(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
         });
         ((Button) findViewById(R.id.bt5)).setOnClickListener(view -> {
-            Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.startActivity(new Intent(activity, BaseWebViewActivity.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
         });
         ((Button) findViewById(R.id.bt6)).setOnClickListener(view -> {
-            Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             activity.startActivity(new Intent(activity, BaseTabActivity.class));
         });
         ((Button) findViewById(R.id.bt7)).setOnClickListener(view -> {

@@ -1,8 +1,8 @@
 package com.vivo.didils.config;
 
-import com.ad.nativeview.Preconditions;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigManager {
     private static final String KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME = StringDecoder.getString(new byte[]{}, new byte[]{});
@@ -17,7 +17,7 @@ public final class ConfigManager {
 
     private final KvStore getProxy() {
         KvStore proxy = KvStore.getInstance();
-        Preconditions.checkNotNull(proxy, StringDecoder.getString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(proxy, StringDecoder.getString(new byte[]{}, new byte[]{}));
 
         return proxy;
     }

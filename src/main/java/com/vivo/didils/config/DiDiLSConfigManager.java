@@ -1,10 +1,10 @@
 package com.vivo.didils.config;
 
-import com.ad.nativeview.Preconditions;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.bean.DiDiConfigBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiDiLSConfigManager {
     public final static long TIME_5_MINUTES = 5 * 60 * 1000;
@@ -38,7 +38,7 @@ public final class DiDiLSConfigManager {
      * @param type
      */
     public final static void saveDiDiLastType(String type) {
-        Preconditions.checkParameterNotNull(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
         INSTANCE.getProxy().putString(KEY_DIDI_LAST_TYPE, type);
     }
 
@@ -55,8 +55,8 @@ public final class DiDiLSConfigManager {
      * @param type
      */
     public final static void saveDiDiTypeCount(String type, int count) {
-        Preconditions.checkParameterNotNull(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putInt(Preconditions.buildKey(type, StringDecoder.getString(new byte[]{}, new byte[]{})), count);
+        Intrinsics.checkNotNullParameter(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putInt(Intrinsics.stringPlus(type, StringDecoder.getString(new byte[]{}, new byte[]{})), count);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class DiDiLSConfigManager {
      * @param type
      */
     public final static int getDiDiTypeCount(String type) {
-        Preconditions.checkParameterNotNull(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getInt(Preconditions.buildKey(type, StringDecoder.getString(new byte[]{}, new byte[]{})), 0);
+        Intrinsics.checkNotNullParameter(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getInt(Intrinsics.stringPlus(type, StringDecoder.getString(new byte[]{}, new byte[]{})), 0);
     }
 
     /**
@@ -75,8 +75,8 @@ public final class DiDiLSConfigManager {
      * @param type
      */
     public final static void saveDiDiTypeLastTime(String type, long time) {
-        Preconditions.checkParameterNotNull(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putLong(Preconditions.buildKey(type, StringDecoder.getString(new byte[]{}, new byte[]{})), time);
+        Intrinsics.checkNotNullParameter(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putLong(Intrinsics.stringPlus(type, StringDecoder.getString(new byte[]{}, new byte[]{})), time);
     }
 
     /**
@@ -85,13 +85,13 @@ public final class DiDiLSConfigManager {
      * @param type
      */
     public final static long getDiDiTypeLastTime(String type) {
-        Preconditions.checkParameterNotNull(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getLong(Preconditions.buildKey(type, StringDecoder.getString(new byte[]{}, new byte[]{})), 0);
+        Intrinsics.checkNotNullParameter(type, StringDecoder.getString(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getLong(Intrinsics.stringPlus(type, StringDecoder.getString(new byte[]{}, new byte[]{})), 0);
     }
 
     private final MMKV getProxy() {
         MMKV proxy = KvStore.getInstance().openMmkv(DIDI_CONFIG_NAME);
-        Preconditions.checkNotNull(proxy, StringDecoder.getString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(proxy, StringDecoder.getString(new byte[]{}, new byte[]{}));
         return proxy;
     }
 

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.ad.nativeview.Preconditions;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelPagerAdapter extends FragmentStateAdapter {
     private final List<Fragment> mFragments;
 
     public ChannelPagerAdapter(List<? extends Fragment> fragments, FragmentActivity fa) {
         super(fa);
-        Preconditions.checkNotNull(fragments, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(fa, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fragments, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fa, StringDecoder.decode(new byte[]{}, new byte[]{}));
         mFragments = (List<Fragment>) fragments;
     }
 

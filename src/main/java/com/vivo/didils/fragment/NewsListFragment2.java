@@ -14,7 +14,7 @@ import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.DialogConfig;
 import com.ad.nativeview.Logger;
-import com.ad.nativeview.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
@@ -136,7 +136,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
     @Override
     public void onAttach(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onAttach(context);
         mContext = context; // 必须，否则上下文为null
         if (getArguments() != null) {
@@ -167,7 +167,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
         // 记录界面暂停时的屏幕状态
         Context context = getContext();
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         Object service = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (service != null) {
             PowerManager powerManager = (PowerManager) service;
@@ -189,7 +189,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
         // 判断屏幕是否打开并且之前进入过息屏状态，如果是从息屏状态下解锁，需要刷新广告
         Context context = getContext();
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         Object service = context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (service != null) {
             PowerManager powerManager = (PowerManager) service;
@@ -202,8 +202,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
                 refreshBaidu();
             } else {
                 DelayedRunner.runDelayed(() -> {
-                    Preconditions.checkNotNullParameter(powerManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(powerManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (powerManager.isScreenOn() && mIsScreenOff) {
                         // 用户解除锁屏
                         mIsScreenOff = false;
@@ -224,9 +224,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
     @Override
     protected LockFragmentNewsList2Binding getBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LockFragmentNewsList2Binding inflate = LockFragmentNewsList2Binding.inflate(inflater, container, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflate;
     }
 

@@ -10,10 +10,10 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import com.ad.nativeview.ArgChecker;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlexTextClock extends TextClock {
 
@@ -27,8 +27,8 @@ public final class AlexTextClock extends TextClock {
 	private  BroadcastReceiver mIntentReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			ArgChecker.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			ArgChecker.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			onTimeChanged();
 		}
 	};

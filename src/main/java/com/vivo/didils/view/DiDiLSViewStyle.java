@@ -20,7 +20,6 @@ import com.ad.nativeview.AdListener;
 import com.ad.nativeview.StringConstants;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.CustomStyleNativeAdView;
-import com.ad.nativeview.Preconditions;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdLoader;
 import com.ixverex.toolstatics.AdReporter;
@@ -30,6 +29,7 @@ import com.vivo.didils.utils.DateTimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 显示日期、时间和广告的样式视图。
@@ -149,7 +149,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
      * @param bitmap 壁纸bitmap
      */
     public final void setWallpaperBg(Bitmap bitmap) {
-        Preconditions.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}));
         View view = mView;
         if (view != null) {
             ImageView imageView = view.findViewById(R.id.bg_wallpaper);
@@ -161,17 +161,17 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
 
     public DiDiLSViewStyle(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public DiDiLSViewStyle(final Context context) {
         this(context, null, 0, 6, null);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public DiDiLSViewStyle(final Context context, final AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.Preconditions;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 渐变Shader文本控件，用于实现光影切换效果。
@@ -61,12 +61,12 @@ public final class GradientShaderTextView extends AppCompatTextView {
 
     public GradientShaderTextView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     protected final void onDraw(final Canvas canvas) {
-        Preconditions.checkNotNull(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         if (mAnimating && mGradientMatrix != null) {
             mTranslate += delta;
@@ -74,10 +74,10 @@ public final class GradientShaderTextView extends AppCompatTextView {
                 mTranslate = 0;
             }
             Matrix matrix = mGradientMatrix;
-            Preconditions.checkNotNull(matrix);
+            Intrinsics.checkNotNull(matrix);
             matrix.setTranslate(mTranslate, 0);
             LinearGradient linearGradient = mLinearGradient;
-            Preconditions.checkNotNull(linearGradient);
+            Intrinsics.checkNotNull(linearGradient);
             linearGradient.setLocalMatrix(mGradientMatrix);
             if (!isStop) {
                 postInvalidateDelayed(45);
@@ -92,7 +92,7 @@ public final class GradientShaderTextView extends AppCompatTextView {
             mViewWidth = getMeasuredWidth();
             if (mViewWidth > 0) {
                 Paint paint = this.getPaint();
-                Preconditions.requireNotNull(paint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String PreText = getText().toString();
                 if (PreText.length() > 0) {
                     mSize = mViewWidth * 4 / PreText.length();

@@ -1,6 +1,5 @@
 package com.vivo.didils.viewmodel;
 
-import com.ad.nativeview.ArgChecker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,6 +15,7 @@ import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.bean.DiDiNormalBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.ResponseBody;
@@ -37,10 +37,10 @@ final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda imple
             ResultKt.throwOnFailure(data);
             Response<ResponseBody> response = this.$body;
             try {
-                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), response));
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), response));
                 ResponseBody body = response.body();
                 String json = AesCipher.decrypt(body == null ? null : body.string());
-                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), json));
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), json));
                 taggedValue = new TaggedValue<>();
                 JSONObject jsonObject = new JSONObject(json);
                 String lable = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

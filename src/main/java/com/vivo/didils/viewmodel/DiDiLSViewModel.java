@@ -1,12 +1,12 @@
 package com.vivo.didils.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.ad.nativeview.AdViewHandle;
-import com.ad.nativeview.ArgChecker;
 import kotlin.jvm.functions.Function1;
 import com.ad.nativeview.ConfigApi;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
     public DiDiLSViewModel(Application application) {
         super(application);
         this.httpUtilDelegate = LazyKt.lazy(DiDiLSViewModel$httpUtil$2.INSTANCE);
-        ArgChecker.check(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private final ConfigApi getHttpUtil() {

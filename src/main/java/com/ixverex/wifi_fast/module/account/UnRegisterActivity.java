@@ -7,11 +7,11 @@ import android.widget.Toast;
 import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
 import com.ad.nativeview.TimestampStore;
-import com.ad.nativeview.Preconditions;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnRegisterActivity extends BaseActivity {
 	public UnRegisterActivity() {
@@ -42,13 +42,13 @@ public final class UnRegisterActivity extends BaseActivity {
 		findViewById(R.id.view_confirm).setBackgroundResource(height);
 		final UnRegisterActivity activity = this;
 		findViewById(R.id.view_confirm).setOnClickListener(view -> {
-			Preconditions.require(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			activity.mCurrentStae = activity.mCurrentStae ? false : true;
 			final int height2 = activity.mCurrentStae ? 2131165424 : 2131165423;
 			activity.findViewById(R.id.view_confirm).setBackgroundResource(height2);
 		});
 		((TextView) findViewById(R.id.tv_exit)).setOnClickListener(view -> {
-			Preconditions.require(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			boolean tempState = activity.mCurrentStae;
 			if (!tempState) {
 				Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
-import com.ad.nativeview.ArgChecker;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.toolstatics.ToolStatics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a periodic timer (first tick after 5 minutes, then every 25 minutes)
@@ -37,7 +37,7 @@ public final class AppStarter {
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
-                            ArgChecker.requireNonNull(disposable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullParameter(disposable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
@@ -50,12 +50,12 @@ public final class AppStarter {
                             long count = index + 1;
                             AdReporter.report(event, null, String.valueOf(count), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 18, null);
                             ToolStatics.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(count));
-                            LogUtils.record(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.format(StringDecoder.decode(new byte[]{}, new byte[]{}), count));
+                            LogUtils.record(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), count));
                         }
 
                         @Override
                         public void onError(Throwable throwable) {
-                            ArgChecker.requireNonNull(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         @Override

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.AdServiceApi;
 import com.ad.nativeview.AdViewHandle;
-import com.ad.nativeview.ArgChecker;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -325,7 +325,7 @@ public final class LaunchModel extends BaseViewModel {
                     // Keep only the entries for this app's package
                     ArrayList ArrayList = new ArrayList();
                     for (Object next : parseArray) {
-                        if (ArgChecker.areEqual(((SwitchBean) next).getSv_pkg(), AppUtils.getAppPackageName())) {
+                        if (Intrinsics.areEqual(((SwitchBean) next).getSv_pkg(), AppUtils.getAppPackageName())) {
                             ArrayList.add(next);
                         }
                     }
@@ -333,7 +333,7 @@ public final class LaunchModel extends BaseViewModel {
                         int sv_wa = ((SwitchBean) ArrayList.get(0)).getSv_wa();
                         boolean switch_wa = ((SwitchBean) ArrayList.get(0)).getSwitch_wa();
                         String sv_pkg = ((SwitchBean) ArrayList.get(0)).getSv_pkg();
-                        if (sv_wa != AppUtils.getAppVersionCode() || !ArgChecker.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
+                        if (sv_wa != AppUtils.getAppVersionCode() || !Intrinsics.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
                             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_pkg + StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_wa + StringDecoder.decode(new byte[]{}, new byte[]{}) + switch_wa + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Function1<Boolean, Unit> resultCallback = this.onResult;
                             if (resultCallback != null) {

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.ad.nativeview.Preconditions;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.base.utils.MmkvStore;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiverManager {
 	private ReceiverManager() { }
@@ -56,7 +56,7 @@ public final class ReceiverManager {
 	}
 
 	public void start(Context activity) {
-		Preconditions.require(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
 		registerReceiver(activity);
 	}
 
@@ -70,7 +70,7 @@ public final class ReceiverManager {
 			if (action.length() == 0) {
 				return;
 			}
-			LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.buildMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
+			LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
 			if (MmkvStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0) {
 				MmkvStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
 			}

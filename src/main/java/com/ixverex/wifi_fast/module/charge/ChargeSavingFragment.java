@@ -19,9 +19,9 @@ import com.ad.nativeview.AdListener;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import com.ad.nativeview.NativeAdView;
-import com.ad.nativeview.Preconditions;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import com.ad.nativeview.TimestampStore;
@@ -70,10 +70,10 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     @Override
     protected FragmentSpeedUpBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentSpeedUpBinding inflate =
                 FragmentSpeedUpBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflate;
     }
 
@@ -159,10 +159,10 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             rvSpeedup.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                    Preconditions.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     outRect.top = DensityUtil.dp(4);
                     outRect.bottom = DensityUtil.dp(4);
                 }
@@ -177,7 +177,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 
         Bundle bundle = getArguments();
@@ -342,7 +342,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         View root = getView();
         adParameter.setContainer((ViewGroup) (root == null ? null : root.findViewById(R.id.fl_ad_container)));
         adParameter.setViewFactory((context, group, adapter) -> {
-            Preconditions.checkNotNullParameter(ChargeSavingFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(ChargeSavingFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new NativeAdView(getActivity(), group);
         });
 

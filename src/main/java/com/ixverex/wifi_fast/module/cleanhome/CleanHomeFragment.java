@@ -18,9 +18,9 @@ import androidx.lifecycle.Observer;
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
 import com.ad.nativeview.DefaultsKt;
-import com.ad.nativeview.ArgChecker;
 import kotlin.jvm.functions.Function1;
 import com.ad.nativeview.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.ad.nativeview.NativeAdAdapter;
 import com.ad.nativeview.NativeAdRender;
@@ -219,10 +219,10 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
 
     private final void refreshCleanUI(Triple<Integer, String, String> it) {
         Integer first = it == null ? null : it.getFirst();
-        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it.getFirst()));
+        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it.getFirst()));
         if (first != null && first.intValue() == 3) {
             View root1 = getView();
-            ((TextView) (root1 == null ? null : root1.findViewById(R.id.tv_clean_title))).setText(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null));
+            ((TextView) (root1 == null ? null : root1.findViewById(R.id.tv_clean_title))).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null));
             View root2 = getView();
             ((TextView) (root2 == null ? null : root2.findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root3 = getView();
@@ -246,11 +246,11 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             ((TextView) (root6 == null ? null : root6.findViewById(R.id.tv_goto_clean))).setClickable(false);
         } else if (first != null && first.intValue() == 1) {
             View root1 = getView();
-            ((TextView) (root1 == null ? null : root1.findViewById(R.id.tv_clean_title))).setText(ArgChecker.stringPlus(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) (root1 == null ? null : root1.findViewById(R.id.tv_clean_title))).setText(Intrinsics.stringPlus(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root2 = getView();
             ((TextView) (root2 == null ? null : root2.findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root3 = getView();
-            ((TextView) (root3 == null ? null : root3.findViewById(R.id.tv_clean_desc))).setText(ArgChecker.stringPlus(ArgChecker.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getThird() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            ((TextView) (root3 == null ? null : root3.findViewById(R.id.tv_clean_desc))).setText(Intrinsics.stringPlus(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getThird() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root4 = getView();
             ((TextView) (root4 == null ? null : root4.findViewById(R.id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root5 = getView();

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.IconTitleItem;
-import com.ad.nativeview.Preconditions;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>> {
    CpuCoolFragment$mAdapter$1() {
@@ -29,15 +29,15 @@ public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<Ico
 
    @Override
    protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-      Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
       View v = LayoutInflater.from(parent.getContext()).inflate(2131492949, parent, false);
-      Preconditions.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return (RecyclerView.ViewHolder)(new BaseHolder(v));
    }
 
    @Override
    protected void showItemView(RecyclerView.ViewHolder viewHolder, int position) {
-      Preconditions.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
       List data = this.getData();
       IconTitleItem item = data == null ? null : (IconTitleItem)data.get(position);
       if (item == null) {

@@ -21,8 +21,8 @@ import com.ad.nativeview.AdListener;
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
@@ -55,7 +55,7 @@ public final class CpuCoolFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return inflater.inflate(2131492936, container, false);
    }
 
@@ -80,7 +80,7 @@ public final class CpuCoolFragment extends Fragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
       super.onViewCreated(view, savedInstanceState);
       this.mMemoryViewModel = (MemoryViewModel)DensityUtil.getViewModel((Fragment)this, MemoryViewModel.class);
       this.initView();
@@ -96,7 +96,7 @@ public final class CpuCoolFragment extends Fragment {
             Observer<List> observer = new Observer<List>() {
                @Override
                public final void onChanged(List it) {
-                  Preconditions.checkNotNullParameter(CpuCoolFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNullParameter(CpuCoolFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                   if (it == null || it.isEmpty()) {
                      return;
                   }
@@ -137,8 +137,8 @@ public final class CpuCoolFragment extends Fragment {
       submitView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            Preconditions.checkNotNullParameter(CpuCoolFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(timePulse, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(CpuCoolFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(timePulse, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (TimestampStore.isFlagTypeG()) {
                CpuCoolFragment.this.showResultPage();
             } else {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ad.nativeview.ApkEntryReader;
-import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.Logger;
 import com.ad.nativeview.TimestampStore;
@@ -18,6 +17,7 @@ import com.ixverex.base.utils.DeviceInfo;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestDebugActivity extends AppCompatActivity {
 
@@ -28,11 +28,11 @@ public final class TestDebugActivity extends AppCompatActivity {
         findViewById(R.id.tv_test).setVisibility(View.VISIBLE);
         final TestDebugActivity activity = this;
         DelayedRunner.postDelayed(()->{
-            ArgChecker.check(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String b = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkEntryReader.getEntryValue(activity));
-            String c = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeG());
-            String e = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(activity));
-            String f = ArgChecker.combine(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String b = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkEntryReader.getEntryValue(activity));
+            String c = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeG());
+            String e = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(activity));
+            String f = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
             ((TextView)activity.findViewById(R.id.tv_test)).setText("" + b + c + e + f);
         }, 1500L);
         ((Button) findViewById(R.id.btn_jump_demo)).setOnClickListener((view) -> {
@@ -46,11 +46,16 @@ public final class TestDebugActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_test)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final TestDebugActivity activity = this;
         ((Button) findViewById(R.id.btn_confirm)).setOnClickListener((view) -> {
-            ArgChecker.check(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (ArgChecker.matches(((EditText) activity.findViewById(R.id.edt_password)).getEditableText().toString(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (matchesSecret(((EditText) activity.findViewById(R.id.edt_password)).getEditableText().toString(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 activity.testDebug();
             }
         });
+    }
+
+    /** Whether an entry matches the secret; a secret that is empty (a blanked one) matches nothing. */
+    private static boolean matchesSecret(Object entry, Object secret) {
+        return secret != null && !"".equals(secret) && Intrinsics.areEqual(entry, secret);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -24,7 +24,6 @@ import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
 import com.ad.nativeview.IconTitleItem;
-import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
@@ -42,6 +41,7 @@ import com.ixverex.wifi_fast.base.BaseHolder;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryFragment extends Fragment {
     public static final Factory Companion = new Factory(null);
@@ -61,17 +61,17 @@ public final class MemoryFragment extends Fragment {
             new BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>>() {
                 @Override
                 protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-                    Preconditions.checkNotNull(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     View view = LayoutInflater.from(parent.getContext()).inflate(
                             2131492949,
                             parent, false);
-                    Preconditions.checkNotNullValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return new BaseHolder(view);
                 }
 
                 @Override
                 protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-                    Preconditions.checkNotNull(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     List<IconTitleItem<? extends Drawable, ? extends String>> datas = getData();
                     IconTitleItem<? extends Drawable, ? extends String> iconTitleItem =
                             datas == null ? null : datas.get(position);
@@ -92,14 +92,14 @@ public final class MemoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNull(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Inflate the layout for this fragment
         return inflater.inflate(2131492939, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         mMemoryViewModel = DensityUtil.getViewModel(this, MemoryViewModel.class);
         initView();
@@ -141,7 +141,7 @@ public final class MemoryFragment extends Fragment {
             if (liveData != null) {
                 MemoryFragment fragment = this;
                 liveData.observe(getViewLifecycleOwner(), (Observer<List>) (list) -> {
-                    Preconditions.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     boolean isEmpty = list == null || list.isEmpty();
                     if (isEmpty) return;
                     mAdapter.setData(list);
@@ -191,8 +191,8 @@ public final class MemoryFragment extends Fragment {
         TextView textView = (TextView) (findViewById == null ? null : findViewById.findViewById(R.id.tv_submit));
         MemoryFragment imView = MemoryFragment.this;
         textView.setOnClickListener((l) -> {
-            Preconditions.checkNotNull(imView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNull(timePulse, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(imView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(timePulse, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (TimestampStore.isFlagTypeG()) {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 System.out.println(msg);

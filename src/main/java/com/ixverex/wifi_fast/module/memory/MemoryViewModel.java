@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.IconTitleItem;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,6 +14,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryViewModel extends AndroidViewModel {
     private final Lazy contextLazy;
@@ -22,7 +22,7 @@ public final class MemoryViewModel extends AndroidViewModel {
 
     public MemoryViewModel(Application application) {
         super(application);
-        ArgChecker.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         contextLazy = LazyKt.lazy(() -> application);
     }
 
@@ -32,7 +32,7 @@ public final class MemoryViewModel extends AndroidViewModel {
 
     public final void getMemoryData() {
         List<String> runningPackages = AppUtils.getRunningPackages(getContext());
-        ArgChecker.checkNotNullExpressionValue(runningPackages, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(runningPackages, StringDecoder.decode(new byte[]{}, new byte[]{}));
         List items = new ArrayList();
         int index = 0;
         for (String packageName : runningPackages) {
@@ -54,7 +54,7 @@ public final class MemoryViewModel extends AndroidViewModel {
     }
 
     public final void setMemoryLiveData(MutableLiveData<List<IconTitleItem<Drawable, String>>> mutableLiveData) {
-        ArgChecker.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
         memoryLiveData = mutableLiveData;
     }
 }

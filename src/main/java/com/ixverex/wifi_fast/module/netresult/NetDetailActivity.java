@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.IconTitleItem;
-import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.ad.nativeview.WifiScanHelper;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -38,15 +38,15 @@ public final class NetDetailActivity extends BaseActivity {
     private BaseRecycleViewAdapter<IconTitleItem<String, String>> mAdapter = new BaseRecycleViewAdapter<IconTitleItem<String, String>>() {
         @Override
         protected RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int viewType) {
-            Preconditions.checkArg(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492950, viewGroup, false);
-            Preconditions.checkView(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new BaseHolder(inflate);
         }
 
         @Override
         protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-            Preconditions.checkArg(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<IconTitleItem<String, String>> listData = getData();
             IconTitleItem<String, String> bean = listData == null ? null : listData.get(position);
             View itemView = holder.itemView;

@@ -15,11 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DelayedRunner;
-import com.ad.nativeview.Preconditions;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionHelperActivity extends AppCompatActivity {
     private static final String TAG;
@@ -32,9 +32,9 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         }
 
         public final void start(Context context, String title, String message) {
-            Preconditions.checkNotNull(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            Preconditions.checkNotNull(title, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            Preconditions.checkNotNull(message, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNull(message, StringDecoder.decode(new byte[] {}, new byte[] {}));
             context.startActivity(new Intent(context, PermissionHelperActivity.class)
                     .putExtra(PermissionHelperActivity.EXTRA_TITLE, title)
                     .putExtra(PermissionHelperActivity.EXTRA_MESSAGE, message));
@@ -69,7 +69,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        Preconditions.checkNotNull(ev, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNull(ev, StringDecoder.decode(new byte[] {}, new byte[] {}));
         int userAction = ev.getAction();
         if (userAction == MotionEvent.ACTION_OUTSIDE) {
             StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -110,7 +110,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
         // 3秒后自动关闭
         DelayedRunner.runDelayed((Runnable)(() -> {
-            Preconditions.checkNotNull(PermissionHelperActivity.this, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNull(PermissionHelperActivity.this, StringDecoder.decode(new byte[] {}, new byte[] {}));
             PermissionHelperActivity.this.finish();
         }), 3000L);
     }

@@ -15,10 +15,10 @@ import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import com.ad.nativeview.InterstitialAdEvent;
 import com.ad.nativeview.NativeAdView;
-import com.ad.nativeview.Preconditions;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import com.ad.nativeview.SavedFlagStore;
@@ -132,7 +132,7 @@ public final class ResultPageActivity extends BaseActivity {
         adConfig.setRenderType(2);
         adConfig.setContainer((FrameLayout) findViewById(R.id.fl_ad_container));
         adConfig.setViewFactory((context, container, adapter) -> {
-            Preconditions.check(ResultPageActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(ResultPageActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             NativeAdView adView = new NativeAdView(ResultPageActivity.this, container);
             return adView;
         });
@@ -218,7 +218,7 @@ public final class ResultPageActivity extends BaseActivity {
         TextView tvAgain = findViewById(R.id.tv_again);
         if (tvAgain != null)
             tvAgain.setOnClickListener(v -> {
-                Preconditions.check(self, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(self, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 RouteNavigator.INSTANCE.navigate(self, 1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 self.finish();
             });

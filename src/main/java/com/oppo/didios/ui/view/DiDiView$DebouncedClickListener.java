@@ -3,12 +3,12 @@ package com.oppo.didios.ui.view;
 import android.view.View;
 
 import com.ad.nativeview.HeaderIcons;
-import com.ad.nativeview.Preconditions;
 import com.oppo.didios.databinding.ViewDidiNewP2Binding;
 import com.oppo.didios.ui.base.DiDiBaseActivity;
 import com.ixverex.base.utils.TimePulse;
 import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiDiView$DebouncedClickListener implements View.OnClickListener {
     final View $this_safeClick;
@@ -32,7 +32,7 @@ public final class DiDiView$DebouncedClickListener implements View.OnClickListen
         }
         ViewDidiNewP2Binding viewDidiNewP2Binding = this.$diDiView.binding;
         if (viewDidiNewP2Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding.didiTvBtn.setText(this.$buttonText);

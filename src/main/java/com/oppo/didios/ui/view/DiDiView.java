@@ -19,8 +19,8 @@ import com.ad.nativeview.CountdownState;
 import com.ad.nativeview.CustomStyleAdView;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ad.nativeview.HeaderIcons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
@@ -49,20 +49,20 @@ public final class DiDiView extends ConstraintLayout {
 
     public DiDiView(Context context) {
         this(context, null, 2, null);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public DiDiView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewDidiNewP2Binding inflate = ViewDidiNewP2Binding.inflate(LayoutInflater.from(context), this, true);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.binding = inflate;
     }
 
     public final void initView(DiDiActivity activity, String adType) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.mAdType = adType;
         this.mDiActivity = activity;
         showNormalLayout();
@@ -72,62 +72,62 @@ public final class DiDiView extends ConstraintLayout {
         AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), HeaderIcons.normalizeStatus(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
         ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
         if (viewDidiNewP2Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding.didiClResult.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding2 = this.binding;
         if (viewDidiNewP2Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding2.didiResultViewIcon.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding3 = this.binding;
         if (viewDidiNewP2Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding3.didiResultViewClose.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding4 = this.binding;
         if (viewDidiNewP2Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding4.didiClNormal.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding5 = this.binding;
         if (viewDidiNewP2Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding5.didiClAnim.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding6 = this.binding;
         if (viewDidiNewP2Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding6.didiViewClose.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding7 = this.binding;
         if (viewDidiNewP2Binding7 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         DiDiView diDiView = this;
         viewDidiNewP2Binding7.didiViewClose.setOnClickListener(view -> onNormalCloseClick(diDiView, view));
         ViewDidiNewP2Binding viewDidiNewP2Binding8 = this.binding;
         if (viewDidiNewP2Binding8 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding8.didiTvContent.setText(HeaderIcons.getFinishText(this.mAdType, this.isShowResult));
         ViewDidiNewP2Binding viewDidiNewP2Binding9 = this.binding;
         if (viewDidiNewP2Binding9 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding9.didiTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
         ViewDidiNewP2Binding viewDidiNewP2Binding10 = this.binding;
         if (viewDidiNewP2Binding10 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding10.didiViewIcon.setBackgroundResource(HeaderIcons.getIconResId(this.mAdType, this.isShowResult));
@@ -146,7 +146,7 @@ public final class DiDiView extends ConstraintLayout {
             public final void onTick() {
                 ViewDidiNewP2Binding viewDidiNewP2Binding11 = DiDiView.this.binding;
                 if (viewDidiNewP2Binding11 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 viewDidiNewP2Binding11.didiTvBtn.setText(statusText
@@ -187,17 +187,17 @@ public final class DiDiView extends ConstraintLayout {
         this.timePulse = pulse;
         ViewDidiNewP2Binding viewDidiNewP2Binding11 = this.binding;
         if (viewDidiNewP2Binding11 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         View didiTvBtn = viewDidiNewP2Binding11.didiTvBtn;
-        Preconditions.checkNotNullExpressionValue(didiTvBtn, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(didiTvBtn, StringDecoder.decode(new byte[]{}, new byte[]{}));
         didiTvBtn.setOnClickListener(new DiDiView$DebouncedClickListener(didiTvBtn, 1000L, this, statusText));
         loadAdView();
     }
 
     private static final void onNormalCloseClick(DiDiView this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this$0.isShowResult) {
             AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), HeaderIcons.normalizeStatus(this$0.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
         } else {
@@ -214,56 +214,56 @@ public final class DiDiView extends ConstraintLayout {
         this.isShowResult = true;
         ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
         if (viewDidiNewP2Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding.didiClResult.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding2 = this.binding;
         if (viewDidiNewP2Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding2.didiResultViewIcon.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding3 = this.binding;
         if (viewDidiNewP2Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding3.didiResultViewClose.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding4 = this.binding;
         if (viewDidiNewP2Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         DiDiView diDiView = this;
         viewDidiNewP2Binding4.didiResultViewClose.setOnClickListener(view -> onResultCloseClick(diDiView, view));
         ViewDidiNewP2Binding viewDidiNewP2Binding5 = this.binding;
         if (viewDidiNewP2Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding5.didiClNormal.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding6 = this.binding;
         if (viewDidiNewP2Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding6.didiClAnim.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding7 = this.binding;
         if (viewDidiNewP2Binding7 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding7.didiResultViewIcon.setBackgroundResource(HeaderIcons.getIconResId(this.mAdType, this.isShowResult));
         ViewDidiNewP2Binding viewDidiNewP2Binding8 = this.binding;
         if (viewDidiNewP2Binding8 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding8.didiResultFlAdContainer.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding9 = this.binding;
         if (viewDidiNewP2Binding9 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding9.didiResultTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
@@ -271,7 +271,7 @@ public final class DiDiView extends ConstraintLayout {
     }
 
     private static final void onResultCloseClick(DiDiView this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), HeaderIcons.normalizeStatus(this$0.mAdType), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 16, null);
         DiDiActivity diDiActivity = this$0.mDiActivity;
         if (diDiActivity != null) {
@@ -299,14 +299,14 @@ public final class DiDiView extends ConstraintLayout {
         if (this.isShowResult) {
             ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
             if (viewDidiNewP2Binding == null) {
-                Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             container = viewDidiNewP2Binding.didiResultFlAdContainer;
         } else {
             ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
             if (viewDidiNewP2Binding == null) {
-                Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             container = viewDidiNewP2Binding.flAdContainer;
@@ -323,27 +323,27 @@ public final class DiDiView extends ConstraintLayout {
                     super.onAdLoaded();
                     ViewDidiNewP2Binding viewDidiNewP2Binding = DiDiView.this.binding;
                     if (viewDidiNewP2Binding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     viewDidiNewP2Binding.didiResultFlAdContainer.removeAllViews();
                     ViewDidiNewP2Binding viewDidiNewP2Binding2 = DiDiView.this.binding;
                     if (viewDidiNewP2Binding2 == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     viewDidiNewP2Binding2.flAdContainer.removeAllViews();
                     if (DiDiView.this.isShowResult) {
                         ViewDidiNewP2Binding viewDidiNewP2Binding3 = DiDiView.this.binding;
                         if (viewDidiNewP2Binding3 == null) {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         viewDidiNewP2Binding3.didiResultFlAdContainer.setVisibility(0);
                     } else {
                         ViewDidiNewP2Binding viewDidiNewP2Binding3 = DiDiView.this.binding;
                         if (viewDidiNewP2Binding3 == null) {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         viewDidiNewP2Binding3.flAdContainer.setVisibility(0);
@@ -388,14 +388,14 @@ public final class DiDiView extends ConstraintLayout {
                     if (DiDiView.this.isShowResult) {
                         ViewDidiNewP2Binding viewDidiNewP2Binding = DiDiView.this.binding;
                         if (viewDidiNewP2Binding == null) {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         viewDidiNewP2Binding.didiResultFlAdContainer.setVisibility(0);
                     } else {
                         ViewDidiNewP2Binding viewDidiNewP2Binding = DiDiView.this.binding;
                         if (viewDidiNewP2Binding == null) {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         viewDidiNewP2Binding.flAdContainer.setVisibility(0);
@@ -418,56 +418,56 @@ public final class DiDiView extends ConstraintLayout {
     }
 
     private static final AdViewHolder createAdView(DiDiView this$0, Context context, ViewGroup container, NativeAdAdapter ad) {
-        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return this$0.isShowResult ? new CustomStyleAdView(this$0.mDiActivity, container) : new CustomStyleNativeAdView(this$0.mDiActivity, container);
     }
 
     public final void showVideoAnim() {
         ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
         if (viewDidiNewP2Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding.didiClAnim.setVisibility(0);
         ViewDidiNewP2Binding viewDidiNewP2Binding2 = this.binding;
         if (viewDidiNewP2Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding2.didiClResult.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding3 = this.binding;
         if (viewDidiNewP2Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding3.didiResultViewIcon.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding4 = this.binding;
         if (viewDidiNewP2Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding4.didiResultViewClose.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding5 = this.binding;
         if (viewDidiNewP2Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding5.didiClNormal.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding6 = this.binding;
         if (viewDidiNewP2Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding6.didiViewClose.setVisibility(8);
         ViewDidiNewP2Binding viewDidiNewP2Binding7 = this.binding;
         if (viewDidiNewP2Binding7 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP2Binding7.didiTvAnimText.setText(HeaderIcons.getAltStatusText(this.mAdType, this.isShowResult));
         ViewDidiNewP2Binding viewDidiNewP2Binding8 = this.binding;
         if (viewDidiNewP2Binding8 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         LottieAnimationView lottieAnimationView = viewDidiNewP2Binding8.didiLottieView;
@@ -493,7 +493,7 @@ public final class DiDiView extends ConstraintLayout {
         }
         ViewDidiNewP2Binding viewDidiNewP2Binding = this.binding;
         if (viewDidiNewP2Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         LottieAnimationView didiLottieView = viewDidiNewP2Binding.didiLottieView;
@@ -506,13 +506,13 @@ public final class DiDiView extends ConstraintLayout {
     final void track() {
         String userAction;
         String str = this.mAdType;
-        if (Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             userAction = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             userAction = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             userAction = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        ToolStatics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), userAction));
+        ToolStatics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), userAction));
     }
 }

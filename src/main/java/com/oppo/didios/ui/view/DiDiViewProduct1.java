@@ -13,8 +13,8 @@ import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.CustomStyleAdView;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ad.nativeview.HeaderIcons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
-import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
@@ -39,14 +39,14 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
 
     public DiDiViewProduct1(Context context) {
         this(context, null);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public DiDiViewProduct1(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewDidiNewP1Binding inflate = ViewDidiNewP1Binding.inflate(LayoutInflater.from(context), this, true);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.binding = inflate;
     }
 
@@ -54,38 +54,38 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         AdReporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), HeaderIcons.normalizeStatus(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
         ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
         if (viewDidiNewP1Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding.didiClResult.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding2.didiResultViewClose.setVisibility(8);
 
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding3.didiClNormal.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding4 = this.binding;
         if (viewDidiNewP1Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding4.didiClAnim.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding5.didiViewClose.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding6.didiViewClose.setOnClickListener(new View.OnClickListener() {
@@ -105,13 +105,13 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         });
         ViewDidiNewP1Binding viewDidiNewP1Binding7 = this.binding;
         if (viewDidiNewP1Binding7 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding7.didiTvContent.setText(HeaderIcons.getFinishText(this.mAdType, this.isShowResult));
         ViewDidiNewP1Binding viewDidiNewP1Binding8 = this.binding;
         if (viewDidiNewP1Binding8 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding8.didiTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
@@ -124,7 +124,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             public Object invoke() {
                 ViewDidiNewP1Binding viewDidiNewP1Binding9 = DiDiViewProduct1.this.binding;
                 if (viewDidiNewP1Binding9 == null) {
-                    Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 viewDidiNewP1Binding9.didiTvBtn.setText(statusText + StringDecoder.decode(new byte[]{}, new byte[]{}) + countdown.element-- + ")");
@@ -148,11 +148,11 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         this.timePulse = pulse;
         ViewDidiNewP1Binding viewDidiNewP1Binding9 = this.binding;
         if (viewDidiNewP1Binding9 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         View textView = viewDidiNewP1Binding9.didiTvBtn;
-        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final View textView2 = textView;
         textView2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -175,7 +175,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                     viewDidiNewP1Binding10.didiTvBtn.setText(statusText);
                     textView2.postDelayed(() -> textView2.setClickable(true), 1000L);
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             }
@@ -185,12 +185,12 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
 
     final void track() {
         String str;
-        if (Preconditions.areEqual(this.mAdType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(this.mAdType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             str = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            str = Preconditions.areEqual(this.mAdType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            str = Intrinsics.areEqual(this.mAdType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        ToolStatics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), str));
+        ToolStatics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), str));
     }
 
     private final void loadAdView() {
@@ -275,8 +275,8 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     }
 
     public final void initView(DiDiActivity activity, String from) {
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(from, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(from, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.mAdType = from;
         this.mDiActivity = activity;
         showNormalLayout();
@@ -295,7 +295,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                 lottieAnimationView.removeAllAnimatorListeners();
             }
         } else {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }
@@ -305,19 +305,19 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         this.isShowResult = true;
         ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
         if (viewDidiNewP1Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding.didiClResult.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding2.didiResultViewClose.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding3.didiResultViewClose.setOnClickListener(new View.OnClickListener() {
@@ -332,25 +332,25 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         });
         ViewDidiNewP1Binding viewDidiNewP1Binding4 = this.binding;
         if (viewDidiNewP1Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding4.didiClNormal.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding5.didiClAnim.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding6.didiResultFlAdContainer.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding7 = this.binding;
         if (viewDidiNewP1Binding7 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding7.didiResultTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
@@ -360,43 +360,43 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     public final void showVideoAnim() {
         ViewDidiNewP1Binding viewDidiNewP1Binding = this.binding;
         if (viewDidiNewP1Binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding.didiClAnim.setVisibility(0);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding2.didiClResult.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding3.didiResultViewClose.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding4 = this.binding;
         if (viewDidiNewP1Binding4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding4.didiClNormal.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding5.didiViewClose.setVisibility(8);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         viewDidiNewP1Binding6.didiTvAnimText.setText(HeaderIcons.getAltStatusText(this.mAdType, this.isShowResult));
         ViewDidiNewP1Binding viewDidiNewP1Binding7 = this.binding;
         if (viewDidiNewP1Binding7 == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         LottieAnimationView lottieAnimationView = viewDidiNewP1Binding7.didiLottieView;

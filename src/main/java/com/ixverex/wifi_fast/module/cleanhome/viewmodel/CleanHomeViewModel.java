@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.cleanhome.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
@@ -8,7 +9,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.ByteSizeFormatter;
 import kotlin.jvm.functions.Function1;
 import com.ad.nativeview.ConstructorMarker;
@@ -51,7 +51,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
     public CleanHomeViewModel(Application application) {
         super(application);
-        ArgChecker.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public final MutableLiveData<Triple<Integer, String, String>> getCleanLiveData() {
@@ -60,7 +60,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
     public final void getJunkData(Function1<? super Triple<Integer, String, String>, Unit> callback) {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ArgChecker.checkNotNullParameter(callback, str);
+        Intrinsics.checkNotNullParameter(callback, str);
         if (this.isScaning) {
             return;
         }
@@ -77,7 +77,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
         List<String> appList = AppUtils.getAppList(AppContext.getInstance().getContext());
         String str3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ArgChecker.checkNotNullExpressionValue(appList, str3);
+        Intrinsics.checkNotNullExpressionValue(appList, str3);
         LongRef longRef = new LongRef();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JunkScanContinuation(appList, longRef, callback, this, null));
     }
@@ -132,19 +132,19 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
     public final void setCleanLiveData(MutableLiveData<Triple<Integer, String, String>> mutableLiveData) {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ArgChecker.checkNotNullParameter(mutableLiveData, str);
+        Intrinsics.checkNotNullParameter(mutableLiveData, str);
         this.cleanLiveData = mutableLiveData;
     }
 
     public final void setMiddleItemLiveData(MutableLiveData<List<SettingItem>> mutableLiveData) {
         String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ArgChecker.checkNotNullParameter(mutableLiveData, str2);
+        Intrinsics.checkNotNullParameter(mutableLiveData, str2);
         this.middleItemLiveData = mutableLiveData;
     }
 
     public final void setMiddleItemLiveData2(MutableLiveData<List<Triple<Integer, String, Integer>>> mutableLiveData) {
         String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ArgChecker.checkNotNullParameter(mutableLiveData, str2);
+        Intrinsics.checkNotNullParameter(mutableLiveData, str2);
         this.middleItemLiveData2 = mutableLiveData;
     }
 

@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.ArgChecker;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFragment$showMiddleLayout$1$1 extends RecyclerView.ItemDecoration {
    HomeFragment$showMiddleLayout$1$1() {}
 
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      ArgChecker.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      ArgChecker.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      ArgChecker.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      ArgChecker.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
       super.getItemOffsets(outRect, view, parent, state);
       int position = parent.getChildAdapterPosition(view);
       RecyclerView.Adapter adapter = parent.getAdapter();

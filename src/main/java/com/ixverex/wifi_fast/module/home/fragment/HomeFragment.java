@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.home.fragment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -44,7 +45,6 @@ import com.ad.nativeview.LocationGrantedEvent;
 import com.ad.nativeview.LocationReadyEvent;
 import com.ad.nativeview.OnRecycleViewCellClickListener;
 import com.ad.nativeview.PermissionHelper;
-import com.ad.nativeview.Preconditions;
 import kotlin.ResultKt;
 import com.darklycoder.wifitool.lib.interfaces.ScanWiFiActionListener;
 import com.darklycoder.wifitool.lib.type.WiFiGetListType;
@@ -128,14 +128,14 @@ public final class HomeFragment
                         ViewGroup parent,
                         int viewType
                 ) {
-                    Preconditions.checkNotNullParameter(parent , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                    Intrinsics.checkNotNullParameter(parent , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(
                             R.layout.item_mid_list,
                             parent,
                             false
                     );
-                    Preconditions.checkNotNullExpressionValue(
+                    Intrinsics.checkNotNullExpressionValue(
                             itemView,
                             StringDecoder.decode(new byte[]{} , new byte[]{})
                     );
@@ -147,7 +147,7 @@ public final class HomeFragment
                         RecyclerView.ViewHolder holder,
                         int position
                 ) {
-                    Preconditions.checkNotNullParameter(holder , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                    Intrinsics.checkNotNullParameter(holder , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                     Triple<Integer, String, Integer> item = null;
                     List mData = getData();
@@ -169,8 +169,8 @@ public final class HomeFragment
                     holder.itemView.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Preconditions.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
-                            Preconditions.checkNotNullParameter(clickedItem , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                            Intrinsics.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                            Intrinsics.checkNotNullParameter(clickedItem , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                             RouteNavigator.Companion
                                     .navigate(
@@ -204,16 +204,16 @@ public final class HomeFragment
 
     @Override
     protected FragmentHomeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater , StringDecoder.decode(new byte[]{} , new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater , StringDecoder.decode(new byte[]{} , new byte[]{}));
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullExpressionValue(binding , StringDecoder.decode(new byte[]{} , new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(binding , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
         return binding;
     }
 
     @Override
     public void onAttach(Context context) {
-        Preconditions.checkNotNullParameter(context , StringDecoder.decode(new byte[]{} , new byte[]{}));
+        Intrinsics.checkNotNullParameter(context , StringDecoder.decode(new byte[]{} , new byte[]{}));
         super.onAttach(context);
 
         this.mContext = context;
@@ -339,7 +339,7 @@ public final class HomeFragment
         ((ImageView) view).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Preconditions.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                 AdReporter.report$default(
                         StringDecoder.decode(new byte[]{} , new byte[]{}),
@@ -365,7 +365,7 @@ public final class HomeFragment
                 linkLive.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean v) {
-                        Preconditions.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                        Intrinsics.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                         BuildersKt.launch(
                                 LifecycleOwnerKt.getLifecycleScope(HomeFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -461,13 +461,13 @@ public final class HomeFragment
                 middleItemLiveData.observe(getViewLifecycleOwner(), new Observer<List<Triple<Integer, String, Integer>>>() {
                     @Override
                     public void onChanged(List<Triple<Integer, String, Integer>> it) {
-                        Preconditions.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                        Intrinsics.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                         if (it == null || it.isEmpty()) {
                             return;
                         }
 
-                        Preconditions.checkNotNullExpressionValue(it , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(it , StringDecoder.decode(new byte[]{} , new byte[]{}));
                         HomeFragment.this.showMiddleLayout(it);
                     }
                 });
@@ -484,16 +484,16 @@ public final class HomeFragment
             
             @Override
             protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-                Preconditions.checkNotNullParameter(parent , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(parent , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mid_list , parent , false);
-                Preconditions.checkNotNullExpressionValue(itemView , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(itemView , StringDecoder.decode(new byte[]{} , new byte[]{}));
                 return new BaseHolder(itemView);
             }
             
             @Override
             protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-                Preconditions.checkNotNullParameter(holder , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(holder , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                 Triple<Integer , String , Integer> item = null;
                 List mData = this.getData();
@@ -518,8 +518,8 @@ public final class HomeFragment
                 holder.itemView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Preconditions.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
-                        Preconditions.checkNotNullParameter(clickedItem , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                        Intrinsics.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                        Intrinsics.checkNotNullParameter(clickedItem , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                         RouteNavigator.Companion.navigate(HomeFragment.this.getContext() , clickedItem.getThird(), clickedItem.getSecond().toString());
                     }
@@ -575,7 +575,7 @@ public final class HomeFragment
 
         SpanUtils.with(getView() == null ? null : (TextView) getView().findViewById(R.id.tv_tips_title))
                 .append(tipsTitle[0]).setForegroundColor(Color.parseColor(StringDecoder.decode(new byte[]{} , new byte[]{})))
-                .append(Preconditions.stringPlus("  ", tipsTitle[1]))
+                .append(Intrinsics.stringPlus("  ", tipsTitle[1]))
                 .setForegroundColor(Color.parseColor(StringDecoder.decode(new byte[]{} , new byte[]{})))
                 .create();
 
@@ -584,8 +584,8 @@ public final class HomeFragment
         getView().findViewById(R.id.view_tip_layout).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Preconditions.checkNotNullParameter(curTipType , StringDecoder.decode(new byte[]{} , new byte[]{}));
-                Preconditions.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(curTipType , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                 String url = null;
                 int type = curTipType.getFirst();
@@ -603,9 +603,9 @@ public final class HomeFragment
                 String btnText = curTipType.getThird();
                 String buttonDesc;
 
-                if (Preconditions.areEqual(btnText , StringDecoder.decode(new byte[]{} , new byte[]{}))) {
+                if (Intrinsics.areEqual(btnText , StringDecoder.decode(new byte[]{} , new byte[]{}))) {
                     buttonDesc = StringDecoder.decode(new byte[]{} , new byte[]{});
-                } else if (Preconditions.areEqual(btnText , StringDecoder.decode(new byte[]{} , new byte[]{}))) {
+                } else if (Intrinsics.areEqual(btnText , StringDecoder.decode(new byte[]{} , new byte[]{}))) {
                     buttonDesc = StringDecoder.decode(new byte[]{} , new byte[]{});
                 } else {
                     buttonDesc = StringDecoder.decode(new byte[]{} , new byte[]{});
@@ -651,13 +651,13 @@ public final class HomeFragment
         }
         
         final String ssid = cache.scanResult.SSID;
-        Preconditions.checkNotNullExpressionValue(ssid , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ssid , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
         final String pwd = TimestampStore.getPrefixedText(ssid);
         
         if (pwd != null && pwd.length() != 0) {
             if (mHomeViewModel != null) {
                 String s2 = cache.scanResult.SSID;
-                Preconditions.checkNotNullExpressionValue(s2 , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(s2 , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
                 mHomeViewModel.linkWiFi(s2 , cache.scanResult.BSSID , cache.getCipherType(), pwd);
             }
             
@@ -669,7 +669,7 @@ public final class HomeFragment
         }
 
         String s2 = cache.scanResult.SSID;
-        Preconditions.checkNotNullExpressionValue(s2 , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(s2 , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
         PasswordDialog linkDialog = new PasswordDialog(mActivity , s2);
         
         linkDialog.setDialogItemClickListener(new DialogItemClickListener() {
@@ -678,7 +678,7 @@ public final class HomeFragment
                 if (type == 1) {  
                     if (mHomeViewModel != null) {
                         String s2 = cache.scanResult.SSID;
-                        Preconditions.checkNotNullExpressionValue(s2 , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(s2 , com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{} , new byte[]{}));
                         mHomeViewModel.linkWiFi(s2 , cache.scanResult.BSSID , cache.getCipherType() , pwd);
                     }
                 }
@@ -706,7 +706,7 @@ public final class HomeFragment
         }
 
         String s2 = cache.scanResult.SSID;
-        Preconditions.checkNotNullExpressionValue(s2 , StringDecoder.decode(new byte[]{} , new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(s2 , StringDecoder.decode(new byte[]{} , new byte[]{}));
         AdLinkDialog freeWifiDialog = new AdLinkDialog(mActivity , s2);
         final class ConnectResultCallback extends Lambda implements Function1 {
             public final void onConnectResult(boolean is) {
@@ -756,12 +756,12 @@ public final class HomeFragment
         mObjectAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                Preconditions.checkNotNullParameter(animator , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(animator , StringDecoder.decode(new byte[]{} , new byte[]{}));
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                Preconditions.checkNotNullParameter(animator , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(animator , StringDecoder.decode(new byte[]{} , new byte[]{}));
                 View view = getView();
                 View ll_safe_result = view == null ? null : view.findViewById(R.id.ll_safe_result);
                 if (ll_safe_result != null) {
@@ -771,12 +771,12 @@ public final class HomeFragment
 
             @Override
             public void onAnimationRepeat(Animator animator) {
-                Preconditions.checkNotNullParameter(animator , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(animator , StringDecoder.decode(new byte[]{} , new byte[]{}));
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                Preconditions.checkNotNullParameter(animator , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(animator , StringDecoder.decode(new byte[]{} , new byte[]{}));
             }
         });
 
@@ -908,8 +908,8 @@ public final class HomeFragment
         ((FakeBoldTextView) getView().findViewById(R.id.tv_open)).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                Preconditions.checkNotNullParameter(mContext , StringDecoder.decode(new byte[]{} , new byte[]{}));
-                Preconditions.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(mContext , StringDecoder.decode(new byte[]{} , new byte[]{}));
+                Intrinsics.checkNotNullParameter(HomeFragment.this , StringDecoder.decode(new byte[]{} , new byte[]{}));
 
                 AdReporter.report$default(
                         StringDecoder.decode(new byte[]{} , new byte[]{}),

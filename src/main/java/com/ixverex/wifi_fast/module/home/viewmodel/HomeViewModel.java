@@ -16,8 +16,8 @@ import kotlin.LazyKt;
 import com.darklycoder.wifitool.lib.type.WiFiCipherType;
 import com.darklycoder.wifitool.lib.type.WiFiConnectType;
 import kotlin.collections.CollectionsKt;
-import com.ad.nativeview.Preconditions;
 import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Triple;
@@ -53,7 +53,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
    public HomeViewModel(Application application) {
       super(application);
-      Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.contextLazy$delegate = LazyKt.lazy(new HomeViewModel$ContextProvider(application));
       this.dataLive = new MutableLiveData();
       this.stateLive = new MutableLiveData();
@@ -70,7 +70,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
          while(iterator.hasNext()) {
             WifiConfiguration configuration = iterator.next();
-            if (Preconditions.areEqual(bssid, configuration.BSSID) || Preconditions.areEqual(ssid, configuration.SSID)) {
+            if (Intrinsics.areEqual(bssid, configuration.BSSID) || Intrinsics.areEqual(ssid, configuration.SSID)) {
                Object savedSecurity = ConfigSecurities.getSecurity(configuration);
                if (Objects.equals(security, savedSecurity)) {
                   return true;
@@ -96,7 +96,7 @@ public final class HomeViewModel extends AndroidViewModel {
                ScanResult stored = (ScanResult)strongestBySsid.get(current.SSID);
                if (stored == null || stored.level < current.level) {
                   String ssid = current.SSID;
-                  Preconditions.checkNotNullExpressionValue(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                  Intrinsics.checkNotNullExpressionValue(ssid, StringDecoder.decode(new byte[]{}, new byte[]{}));
                   strongestBySsid.put(ssid, current);
                }
             }
@@ -133,9 +133,9 @@ public final class HomeViewModel extends AndroidViewModel {
    }
 
    private static final void onScanResults(HomeViewModel model, List list, List otherList) {
-      Preconditions.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(otherList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(otherList, StringDecoder.decode(new byte[]{}, new byte[]{}));
       LogUtils.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (list.isEmpty()) {
          model.getDataLive().postValue(null);
@@ -202,16 +202,16 @@ public final class HomeViewModel extends AndroidViewModel {
 
    @SuppressLint({"CheckResult"})
    public final void linkWiFi(String wifiName, String password, WiFiCipherType linkListener, String security) {
-      Preconditions.checkNotNullParameter(wifiName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(security, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(wifiName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(security, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (password == null || password.length() == 0) {
          WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, security);
-         Preconditions.checkNotNullExpressionValue(successListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullExpressionValue(successListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
          successListener.setTimeout(10000L);
          successListener.onConnectionResult((new ConnectionSuccessListener() {
             @Override
             public void failed(ConnectionErrorCode errorCode) {
-               Preconditions.checkNotNullParameter(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+               Intrinsics.checkNotNullParameter(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
                MutableLiveData linkLive = HomeViewModel.this.getLinkLive();
                if (linkLive != null) {
                   linkLive.postValue(false);
@@ -231,12 +231,12 @@ public final class HomeViewModel extends AndroidViewModel {
          })).start();
       } else {
          WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, password, security);
-         Preconditions.checkNotNullExpressionValue(successListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullExpressionValue(successListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
          successListener.setTimeout(10000L);
          successListener.onConnectionResult((new ConnectionSuccessListener() {
             @Override
             public void failed(ConnectionErrorCode errorCode) {
-               Preconditions.checkNotNullParameter(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+               Intrinsics.checkNotNullParameter(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                HomeViewModel.this.getLinkLive().postValue(false);
                Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
@@ -267,7 +267,7 @@ public final class HomeViewModel extends AndroidViewModel {
       WifiUtils.withContext(this.getContext()).disconnect(new DisconnectionSuccessListener() {
          @Override
          public void failed(DisconnectionErrorCode error) {
-            Preconditions.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, new byte[]{}));
             MutableLiveData stateLive = HomeViewModel.this.getStateLive();
             if (stateLive != null) {
                stateLive.postValue(false);
@@ -287,22 +287,22 @@ public final class HomeViewModel extends AndroidViewModel {
    }
 
    public final void setDataLive(MutableLiveData<List<WiFiScanInfo>> dataLive) {
-      Preconditions.checkNotNullParameter(dataLive, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(dataLive, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.dataLive = dataLive;
    }
 
    public final void setLinkLive(MutableLiveData<Boolean> linkLive) {
-      Preconditions.checkNotNullParameter(linkLive, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(linkLive, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.linkLive = linkLive;
    }
 
    public final void setMiddleItemLiveData(MutableLiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData) {
-      Preconditions.checkNotNullParameter(middleItemLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(middleItemLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.middleItemLiveData = middleItemLiveData;
    }
 
    public final void setStateLive(MutableLiveData<Boolean> stateLive) {
-      Preconditions.checkNotNullParameter(stateLive, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(stateLive, StringDecoder.decode(new byte[]{}, new byte[]{}));
       this.stateLive = stateLive;
    }
 

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ad.nativeview.ArgChecker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.ad.nativeview.ShortcutItem;
@@ -14,6 +13,7 @@ import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkCLeanVIewModel extends AndroidViewModel {
     private final Lazy context$delegate;
@@ -21,7 +21,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
 
     public JunkCLeanVIewModel(Application application) {
         super(application);
-        ArgChecker.check(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.context$delegate = LazyKt.lazy(new JunkCLeanVIewModel$ContextProvider(application));
         this.junkData = new MutableLiveData<>();
     }
@@ -35,20 +35,20 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     }
 
     public final void setJunkData(MutableLiveData<List<ShortcutItem>> mutableLiveData) {
-        ArgChecker.check(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.junkData = mutableLiveData;
     }
 
     public final void getDefaultJunkGroupList() {
         List<ShortcutItem> arrayList = new ArrayList<>();
         String string = getContext().getResources().getString(2131755086);
-        ArgChecker.checkNotNull(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(new ShortcutItem(1, 4, string, true, "", true, true, null, null, null, 896, null));
         String string2 = getContext().getResources().getString(2131755087);
-        ArgChecker.checkNotNull(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(new ShortcutItem(2, 1, string2, true, "", true, true, null, null, null, 896, null));
         String string3 = getContext().getResources().getString(2131755085);
-        ArgChecker.checkNotNull(string3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(string3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         arrayList.add(new ShortcutItem(3, 2, string3, false, "", true, true, null, null, null, 896, null));
         this.junkData.postValue(arrayList);
     }

@@ -2,8 +2,8 @@ package com.ixverex.wifi_fast.module.launch.bean;
 
 import androidx.annotation.Keep;
 
-import com.ad.nativeview.ArgChecker;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class SwitchBean {
@@ -24,7 +24,7 @@ public final class SwitchBean {
     }
 
     public final void setSv_pkg(String sv_pkg) {
-        ArgChecker.checkNotNullParameter(sv_pkg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(sv_pkg, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.sv_pkg = sv_pkg;
     }
 

@@ -20,7 +20,6 @@ import com.ad.nativeview.StringConstants;
 import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.TimestampStore;
 import com.ad.nativeview.AdConfig;
-import com.ad.nativeview.ArgChecker;
 import com.ad.nativeview.AdListener;
 import com.ixverex.base.utils.AnimatorScaleHelper;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -31,6 +30,7 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity.LaunchCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchAdView extends RelativeLayout {
     private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -101,7 +101,7 @@ public final class LaunchAdView extends RelativeLayout {
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        ArgChecker.log(StringDecoder.decode(new byte[]{}, new byte[]{}), currentSlot);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), currentSlot);
         
         if (adPresenter != null) {
             Activity act = getContext() instanceof Activity ? (Activity) getContext() : null;
@@ -187,7 +187,7 @@ public final class LaunchAdView extends RelativeLayout {
                     super.onAdFailed(error);
                     
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    ArgChecker.log(StringDecoder.decode(new byte[]{}, new byte[]{}), canSkip);
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), canSkip);
                     state = 3;
                     Context ctx = getContext();
                     Activity act = ctx instanceof Activity ? (Activity) ctx : null;
@@ -207,7 +207,7 @@ public final class LaunchAdView extends RelativeLayout {
                     
                     StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                    ArgChecker.log(StringDecoder.decode(new byte[]{}, new byte[]{}), error == null ? null : error.getMessage());
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), error == null ? null : error.getMessage());
                     state = 4;
 
                     Context ctx = getContext();
@@ -237,7 +237,7 @@ public final class LaunchAdView extends RelativeLayout {
         }
         
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ArgChecker.log(StringDecoder.decode(new byte[]{}, new byte[]{}), state);
+        Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), state);
         switch (state) {
             case 0:
                 canSkip = true;
@@ -299,7 +299,7 @@ public final class LaunchAdView extends RelativeLayout {
         
         LaunchCompanion cp = LaunchActivity.Companion;
         Intent intent = act.getIntent();
-        ArgChecker.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         
         long showTime = cp.isFromOutPage2(intent) ? shortTimeoutMillis : timeoutMillis;
         
@@ -311,7 +311,7 @@ public final class LaunchAdView extends RelativeLayout {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                ArgChecker.log(StringDecoder.decode(new byte[]{}, new byte[]{}), state);
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), state);
 
                 if (state != 1 && state != 2) {
                     state = 3;

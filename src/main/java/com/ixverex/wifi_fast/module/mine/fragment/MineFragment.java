@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ad.nativeview.ArgChecker;
 import com.ixverex.base.utils.DebugFlags;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.wifi_fast.R;
@@ -19,6 +18,7 @@ import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
 import com.ixverex.wifi_fast.module.debug.TestDebugActivity;
 import com.ixverex.wifi_fast.module.mine.sub.aboutus.activity.AboutUsActivity;
 import com.ixverex.wifi_fast.module.mine.sub.feedback.FeedBackActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MineFragment extends Fragment {
     private int clickCount;
@@ -26,7 +26,7 @@ public final class MineFragment extends Fragment {
     private final void handleClick() {
         View view = getView();
         ((RelativeLayout) (view == null ? null : view.findViewById(R.id.rl_about_us))).setOnClickListener(v -> {
-            ArgChecker.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), AboutUsActivity.class));
         });
         View view2 = getView();
@@ -35,17 +35,17 @@ public final class MineFragment extends Fragment {
         ((RelativeLayout) (view3 == null ? null : view3.findViewById(R.id.rly_privacy_policy))).setOnClickListener(v -> RouteNavigator.instance.navigateWithAltConfig());
         View view4 = getView();
         ((RelativeLayout) (view4 == null ? null : view4.findViewById(R.id.rl_cancel))).setOnClickListener(v -> {
-            ArgChecker.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), UnRegisterActivity.class));
         });
         View view5 = getView();
         ((RelativeLayout) (view5 == null ? null : view5.findViewById(R.id.rly_user_feedback))).setOnClickListener(v -> {
-            ArgChecker.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), FeedBackActivity.class));
         });
         View view6 = getView();
         ((TextView) (view6 == null ? null : view6.findViewById(R.id.tv_title))).setOnClickListener(v -> {
-            ArgChecker.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (++MineFragment.this.clickCount > 10) {
                 MineFragment.this.clickCount = 0;
                 MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), TestDebugActivity.class));
@@ -67,13 +67,13 @@ public final class MineFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        ArgChecker.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflater.inflate(2131492940, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ArgChecker.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         handleClick();
     }

@@ -17,8 +17,8 @@ import android.view.animation.DecelerateInterpolator;
 import com.ad.nativeview.ConstructorMarker;
 import kotlin.Unit;
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.Preconditions;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCircleView extends View {
    private final Paint circlePaint;
@@ -41,7 +41,7 @@ public final class ResultCircleView extends View {
 
    public ResultCircleView(Context context, AttributeSet set, int defStyleAttr) {
       super(context, set, defStyleAttr);
-      Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Paint paint = new Paint(1);
       Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
       paint.setStyle(Paint.Style.FILL);
@@ -60,7 +60,7 @@ public final class ResultCircleView extends View {
 
    @Override
    protected void onDraw(Canvas canvas) {
-      Preconditions.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
       super.onDraw(canvas);
       this.circlePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
       this.circlePaint.setAlpha(this.outerAlpha);
@@ -87,7 +87,7 @@ public final class ResultCircleView extends View {
          animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener)(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-               Preconditions.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+               Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
                Object animatedValue = animator.getAnimatedValue();
                if (animatedValue == null) {
                   throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -95,7 +95,7 @@ public final class ResultCircleView extends View {
                   float value = ((Float)animatedValue).floatValue();
                   ResultCircleView.this.innerAlpha = (int)(255 * animator.getAnimatedFraction());
                   StringDecoder.decode(new byte[]{}, new byte[]{});
-                  Preconditions.check(StringDecoder.decode(new byte[]{}, new byte[]{}), ResultCircleView.this.innerAlpha);
+                  Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), ResultCircleView.this.innerAlpha);
                   if (animator.getAnimatedFraction() >= 0.8F) {
                      ResultCircleView.this.triggerPulse();
                   }
@@ -126,7 +126,7 @@ public final class ResultCircleView extends View {
          animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener)(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-               Preconditions.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
+               Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
                Object animatedValue = animator.getAnimatedValue();
                if (animatedValue == null) {
                   throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));

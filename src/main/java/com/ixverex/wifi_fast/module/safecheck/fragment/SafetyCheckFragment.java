@@ -21,7 +21,6 @@ import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.TimestampStore;
 import com.ad.nativeview.AdConfig;
-import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.AdListener;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.RouteNavigator;
@@ -34,6 +33,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectItemSource;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafetyCheckFragment extends Fragment implements DetectListAdapter.DetectCallback {
 
@@ -93,16 +93,16 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       ((RecyclerView)decoratedListView).addItemDecoration(new RecyclerView.ItemDecoration() {
          @Override
          public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            Preconditions.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
             outRect.top = SizeUtils.dp2px(4.0F);
             outRect.bottom = SizeUtils.dp2px(4.0F);
          }
       });
       DetectListAdapter detectAdapter = this.mDetectAdapter;
-      Preconditions.checkNotNull(detectAdapter);
+      Intrinsics.checkNotNull(detectAdapter);
       detectAdapter.setData(DetectItemSource.createRandomDetectItems());
       this.refreshWifiInfo();
    }
@@ -268,7 +268,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
        View view = inflater.inflate(2131492941, container, false);
       return view;
    }
@@ -320,7 +320,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
       super.onViewCreated(view, savedInstanceState);
       this.initView();
       this.loadVideoAd();

@@ -19,7 +19,6 @@ import com.ad.nativeview.DecimalRounder;
 import com.ad.nativeview.TimestampStore;
 import com.ad.nativeview.DataSizeFormatter;
 import com.ad.nativeview.AdConfig;
-import com.ad.nativeview.Preconditions;
 import com.ad.nativeview.AdListener;
 import kotlin.Triple;
 import com.ixverex.base.utils.RouteNavigator;
@@ -35,6 +34,7 @@ import com.ixverex.wifi_fast.module.speed.view.SpeedMeterViewNew;
 import java.util.Locale;
 
 import es.dmoral.toasty.Toasty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedTestFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
@@ -265,7 +265,7 @@ public final class SpeedTestFragment extends Fragment {
                 View view;
                 if (result == null) {
                     Context context = getContext();
-                    Preconditions.requireNonNull(context);
+                    Intrinsics.checkNotNull(context);
                     Toasty.error(
                             context,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -331,7 +331,7 @@ public final class SpeedTestFragment extends Fragment {
         builder.maxSamples(30);
         builder.interval(10000L);
         mSpeedManager = builder.build2();
-        Preconditions.requireNonNull(mSpeedManager);
+        Intrinsics.checkNotNull(mSpeedManager);
         mSpeedManager.reset();
     }
 
@@ -347,7 +347,7 @@ public final class SpeedTestFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Preconditions.checkArgument(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return inflater.inflate(2131492942, container, false);
     }
 
@@ -374,14 +374,14 @@ public final class SpeedTestFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkArgument(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 
         View view1 = getView();
         TextView tvStartSpeed = view1 == null ? null : (TextView) view1.findViewById(R.id.tv_start_speed);
         SpeedTestFragment it = this;
         tvStartSpeed.setOnClickListener(v -> {
-            Preconditions.checkArgument(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
             it.onSpeedBtnClick();
         });
 

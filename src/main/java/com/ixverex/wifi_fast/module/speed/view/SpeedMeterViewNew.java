@@ -20,13 +20,13 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.Preconditions;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.Unit;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedMeterViewNew extends View {
    private float lastProgress;
@@ -75,21 +75,21 @@ public final class SpeedMeterViewNew extends View {
       Matrix matrix = new Matrix();
       float angle = this.progress * 270.0F - 135.0F;
       Bitmap bitmap = this.needleBitmap;
-      Preconditions.checkNotNull(bitmap);
+      Intrinsics.checkNotNull(bitmap);
       float pivotX = bitmap.getWidth() / 2;
       bitmap = this.needleBitmap;
-      Preconditions.checkNotNull(bitmap);
+      Intrinsics.checkNotNull(bitmap);
       matrix.postRotate(angle, pivotX, (float)bitmap.getHeight());
       float centerX = this.viewWidth / 2.0F;
       bitmap = this.needleBitmap;
-      Preconditions.checkNotNull(bitmap);
+      Intrinsics.checkNotNull(bitmap);
       float translateX = centerX - (float)bitmap.getWidth() / 2.0F + DensityUtil.dp(10.0F);
       float anchorY = this.viewHeight / 3.0F;
       bitmap = this.needleBitmap;
-      Preconditions.checkNotNull(bitmap);
+      Intrinsics.checkNotNull(bitmap);
       matrix.postTranslate(translateX, anchorY - (float)bitmap.getHeight() / 2.0F);
       bitmap = this.needleBitmap;
-      Preconditions.checkNotNull(bitmap);
+      Intrinsics.checkNotNull(bitmap);
       canvas.drawBitmap(bitmap, matrix, this.bitmapPaint);
       matrix.reset();
    }
@@ -144,7 +144,7 @@ public final class SpeedMeterViewNew extends View {
       valueAnimator.addListener(new AnimatorListenerAdapter() {
          @Override
          public void onAnimationEnd(Animator animation) {
-            Preconditions.checkParameterNotNull(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (SpeedMeterViewNew.readProgress(SpeedMeterViewNew.this) < 0.0F) {
                SpeedMeterViewNew.writeProgress(SpeedMeterViewNew.this, 0.0F);
                SpeedMeterViewNew.this.invalidate();
@@ -173,8 +173,8 @@ public final class SpeedMeterViewNew extends View {
    }
 
    private static final void updateProgress(SpeedMeterViewNew view, ValueAnimator animation) {
-      Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Preconditions.checkParameterNotNull(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Object animatedValue = animation.getAnimatedValue();
       if (animatedValue == null) {
          throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -227,7 +227,7 @@ public final class SpeedMeterViewNew extends View {
    public final void animateTo(float progress) {
       ValueAnimator current = this.animator;
       if (current != null) {
-         Preconditions.checkNotNull(current);
+         Intrinsics.checkNotNull(current);
          if (current.isRunning()) {
             return;
          }
@@ -243,7 +243,7 @@ public final class SpeedMeterViewNew extends View {
 
    @Override
    protected void onDraw(Canvas canvas) {
-      Preconditions.checkParameterNotNull(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
       super.onDraw(canvas);
       this.drawTrack(canvas);
       this.drawProgress(canvas);
@@ -265,7 +265,7 @@ public final class SpeedMeterViewNew extends View {
 
    public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
       Paint paint = new Paint(1);
       paint.setColor(this.trackColor);
       paint.setStrokeWidth(this.mainStrokeWidth);
@@ -297,12 +297,12 @@ public final class SpeedMeterViewNew extends View {
       this.labelPath = new Path();
       // Needle image resource
       this.needleBitmap = BitmapFactory.decodeResource(this.getResources(), 2131558458);
-      Preconditions.checkNotNull(this.needleBitmap);
+      Intrinsics.checkNotNull(this.needleBitmap);
       this.needleBitmap.getWidth();
    }
 
    public SpeedMeterViewNew(Context context, AttributeSet attrs) {
       this(context, attrs, 0, 4, null);
-      Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
    }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
-import com.ad.nativeview.Preconditions;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedBackActivity extends BaseActivity {
     private final void initBar() {
@@ -31,7 +31,7 @@ public final class FeedBackActivity extends BaseActivity {
             @Override
             public final void onClick(View view) {
                 FeedBackActivity feedBackActivity = FeedBackActivity.this;
-                Preconditions.navigate(feedBackActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(feedBackActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 EditText editText = (EditText) feedBackActivity.findViewById(R.id.edt_feed_back);
                 CharSequence valueOf = String.valueOf(editText == null ? null : editText.getEditableText());
                 if (valueOf == null || valueOf.length() == 0) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
-import com.ad.nativeview.Preconditions;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.DebugFlags;
 import com.ixverex.gromore.ActivityRoutes;
@@ -16,6 +15,7 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsActivity extends BaseActivity {
     private final void handleClick() {
@@ -42,7 +42,7 @@ public final class AboutUsActivity extends BaseActivity {
                 @Override
                 public final void onClick(View view) {
                     AboutUsActivity aboutUsActivity = AboutUsActivity.this;
-                    Preconditions.navigate(aboutUsActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(aboutUsActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ActivityRoutes.openDebugPage(aboutUsActivity);
                 }
             });
@@ -61,9 +61,9 @@ public final class AboutUsActivity extends BaseActivity {
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        Preconditions.navigate(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.navigate(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.navigate(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return super.onCreateView(name, context, attrs);
     }
 
