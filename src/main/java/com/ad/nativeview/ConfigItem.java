@@ -1,6 +1,7 @@
 package com.ad.nativeview;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigItem {
@@ -32,7 +33,7 @@ public final class ConfigItem {
     }
     
     // Bits 0x40, 0x80 and 0x100 of mask select the defaults for extra, enabled and lastUpdate.
-    public ConfigItem(int code, int type, String name, String label, long timestamp, String token, ConfigExtra extra, boolean enabled, long lastUpdate, int mask, ConstructorMarker marker) {
+    public ConfigItem(int code, int type, String name, String label, long timestamp, String token, ConfigExtra extra, boolean enabled, long lastUpdate, int mask, DefaultConstructorMarker marker) {
         this(code, type, name, label, timestamp, token, (mask & 0x40) != 0 ? null : extra, (mask & 0x80) != 0 ? false : enabled,
                 (mask & 0x100) != 0 ? 0L : lastUpdate);
     }

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogConfig {
@@ -63,7 +64,7 @@ public final class DialogConfig {
         private Defaults() {
         }
 
-        public Defaults(ConstructorMarker marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }

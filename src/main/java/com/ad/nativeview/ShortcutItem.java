@@ -1,6 +1,7 @@
 package com.ad.nativeview;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutItem {
@@ -83,7 +84,7 @@ public final class ShortcutItem {
     }
 
     // Bits of the mask mark the trailing arguments that take their default value.
-    public ShortcutItem(int itemId, int type, String title, boolean visible, String summary, boolean enabled, boolean pinned, String url, String description, Drawable icon, int mask, ConstructorMarker marker) {
+    public ShortcutItem(int itemId, int type, String title, boolean visible, String summary, boolean enabled, boolean pinned, String url, String description, Drawable icon, int mask, DefaultConstructorMarker marker) {
         this(itemId, type, title, visible, summary, (mask & 32) != 0 ? false : enabled, (mask & 64) != 0 ? true : pinned, (mask & 128) != 0 ? "" : url, (mask & 256) != 0 ? "" : description, (mask & 512) != 0 ? null : icon);
     }
 

@@ -2,8 +2,8 @@ package com.oppo.didios;
 
 import androidx.annotation.Nullable;
 
-import com.ad.nativeview.ConstructorMarker;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfig {
@@ -82,7 +82,7 @@ public final class AdConfig {
       private ConstructorMarker() {
       }
 
-      public ConstructorMarker(ConstructorMarker marker) {
+      public ConstructorMarker(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,10 +1,10 @@
 package com.ixverex.base.utils;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
-import com.ad.nativeview.ConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref.LongRef;
@@ -236,7 +236,7 @@ public final class TimePulse {
    }
 
    // Each set bit of mask leaves the matching argument at its default.
-   public TimePulse(long initialDelay, long period, Function0 backgroundAction, Function0 foregroundAction, boolean immediate, int repeatCount, Function0 finishAction, int mask, ConstructorMarker marker) {
+   public TimePulse(long initialDelay, long period, Function0 backgroundAction, Function0 foregroundAction, boolean immediate, int repeatCount, Function0 finishAction, int mask, DefaultConstructorMarker marker) {
       this(initialDelay, period, (mask & 4) != 0 ? null : backgroundAction, (mask & 8) != 0 ? null : foregroundAction, (mask & 0x10) != 0 ? true : immediate,
             (mask & 0x20) != 0 ? 0 : repeatCount, (mask & 0x40) != 0 ? null : finishAction);
    }

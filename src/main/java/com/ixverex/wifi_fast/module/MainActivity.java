@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import com.darklycoder.wifitool.lib.WiFiModule;
-import com.ad.nativeview.ConstructorMarker;
 import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.ixverex.wifi_fast.R;
@@ -15,6 +14,7 @@ import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 
 import es.dmoral.toasty.Toasty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.ad.nativeview.ConstructorMarker;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
@@ -17,11 +16,12 @@ import com.vivo.didils.utils.DiDiLSManager;
 import com.vivo.didils.view.DiDiLSViewStyle;
 import com.vivo.didils.view.LockScreenLayout;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.json.JSONObject;
 
 public class DiDiLSActivity extends DiLsBaseActivity {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final DiDiLSActivity.Companion Companion = new DiDiLSActivity.Companion((ConstructorMarker) null);
+    public static final DiDiLSActivity.Companion Companion = new DiDiLSActivity.Companion((DefaultConstructorMarker) null);
     private static final int MINUTE = 60000;
 
     @Override
@@ -110,7 +110,7 @@ public class DiDiLSActivity extends DiLsBaseActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DialogConfig;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 import com.ad.nativeview.ViewHelper;
 import com.ixverex.gromore.ActivityRoutes;
@@ -346,7 +346,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DelayedRunner;
 import com.ad.nativeview.DialogConfig;
 import com.ad.nativeview.Logger;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
@@ -238,7 +238,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
 import com.ad.nativeview.StringConstants;
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdLoader;
@@ -29,6 +28,7 @@ import com.vivo.didils.utils.DateTimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
     private View mView;
     private AdLoader mAdHolder;
 
-    public DiDiLSViewStyle(Context context, AttributeSet attrs, int defStyleAttr, int i, ConstructorMarker constructorMarker) {
+    public DiDiLSViewStyle(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker constructorMarker) {
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
     }
 

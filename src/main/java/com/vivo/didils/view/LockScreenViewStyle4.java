@@ -1,6 +1,7 @@
 package com.vivo.didils.view;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineStart;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -17,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.ad.nativeview.ConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -37,7 +37,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LockScreenViewStyle4 extends ConstraintLayout {
-     public static final Companion Companion = new Companion((ConstructorMarker)null);
+     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     @SuppressLint({"SimpleDateFormat"})
     private final SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
     @SuppressLint({"SimpleDateFormat"})
@@ -193,7 +193,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -21,7 +21,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
 import kotlin.jvm.functions.Function0;
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
@@ -38,6 +37,7 @@ import com.ixverex.wifi_fast.module.memory.MemoryViewModel;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BatteryFragment extends Fragment {
 
@@ -292,7 +292,7 @@ public final class BatteryFragment extends Fragment {
             return fragment;
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

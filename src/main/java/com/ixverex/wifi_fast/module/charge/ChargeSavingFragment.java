@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import com.ad.nativeview.NativeAdView;
@@ -514,7 +514,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         private Factory() {
         }
 
-        public /* synthetic */ Factory(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

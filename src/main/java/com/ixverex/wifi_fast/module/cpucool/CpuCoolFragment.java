@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.ad.nativeview.TimestampStore;
@@ -40,7 +40,7 @@ import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import java.util.List;
 
 public final class CpuCoolFragment extends Fragment {
-   public static final CpuCoolFragment.Companion Companion = new CpuCoolFragment.Companion((ConstructorMarker)null);
+   public static final CpuCoolFragment.Companion Companion = new CpuCoolFragment.Companion((DefaultConstructorMarker)null);
    private MemoryViewModel mMemoryViewModel;
    private AdLoader mMAdHolder;
    private AdLoader mVideoHolder;
@@ -317,7 +317,7 @@ public final class CpuCoolFragment extends Fragment {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

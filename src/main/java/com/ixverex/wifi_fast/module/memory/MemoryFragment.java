@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
 import com.ad.nativeview.IconTitleItem;
@@ -41,6 +40,7 @@ import com.ixverex.wifi_fast.base.BaseHolder;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryFragment extends Fragment {
@@ -365,7 +365,7 @@ public final class MemoryFragment extends Fragment {
             return fragment;
         }
 
-        public Factory(ConstructorMarker constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DelayedRunner;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionHelperActivity extends AppCompatActivity {
@@ -40,7 +40,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
                     .putExtra(PermissionHelperActivity.EXTRA_MESSAGE, message));
         }
 
-        public Launcher(ConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }

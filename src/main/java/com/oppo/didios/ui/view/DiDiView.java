@@ -14,11 +14,11 @@ import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.NativeAdAdapter;
 import com.ad.nativeview.AdListener;
 import com.ad.nativeview.AdViewHolder;
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.CountdownState;
 import com.ad.nativeview.CustomStyleAdView;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ad.nativeview.HeaderIcons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.ad.nativeview.TimestampStore;
@@ -279,7 +279,7 @@ public final class DiDiView extends ConstraintLayout {
         }
     }
 
-    public DiDiView(Context context, AttributeSet attributeSet, int i, ConstructorMarker constructorMarker) {
+    public DiDiView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker constructorMarker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 

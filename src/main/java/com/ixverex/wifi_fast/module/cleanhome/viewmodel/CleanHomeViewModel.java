@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.cleanhome.viewmodel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ad.nativeview.ByteSizeFormatter;
 import kotlin.jvm.functions.Function1;
-import com.ad.nativeview.ConstructorMarker;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.LongRef;
@@ -155,7 +155,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

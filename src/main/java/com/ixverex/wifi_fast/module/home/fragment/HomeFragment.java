@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.home.fragment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import android.animation.Animator;
@@ -35,7 +36,6 @@ import com.ad.nativeview.AdLinkDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import com.darklycoder.wifitool.lib.type.WiFiConnectType;
-import com.ad.nativeview.ConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ad.nativeview.DialogItemClickListener;
@@ -113,7 +113,7 @@ public final class HomeFragment
         }
 
         public Companion(
-                ConstructorMarker marker
+                DefaultConstructorMarker marker
         ) {
             this();
         }

@@ -10,13 +10,13 @@ import android.widget.Toast;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ad.nativeview.ConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.darklycoder.wifitool.lib.type.WiFiCipherType;
 import com.darklycoder.wifitool.lib.type.WiFiConnectType;
 import kotlin.collections.CollectionsKt;
 import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionSuccessListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.ad.nativeview.TimestampStore;
@@ -44,7 +44,7 @@ public final class HomeViewModel extends AndroidViewModel {
    private static final String SECURITY_WEP = StringDecoder.decode(new byte[]{}, new byte[]{});
    private static final String SECURITY_PSK = StringDecoder.decode(new byte[]{}, new byte[]{});
    private static final String SECURITY_EAP = StringDecoder.decode(new byte[]{}, new byte[]{});
-   public static final HomeViewModel.Companion Companion = new HomeViewModel.Companion((ConstructorMarker)null);
+   public static final HomeViewModel.Companion Companion = new HomeViewModel.Companion((DefaultConstructorMarker)null);
    private final Lazy contextLazy$delegate;
    private MutableLiveData<List<WiFiScanInfo>> dataLive;
    private MutableLiveData<Boolean> linkLive;
@@ -310,7 +310,7 @@ public final class HomeViewModel extends AndroidViewModel {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

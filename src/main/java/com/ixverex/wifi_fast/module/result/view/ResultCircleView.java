@@ -14,10 +14,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.ad.nativeview.ConstructorMarker;
 import kotlin.Unit;
 import com.ad.nativeview.DensityUtil;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCircleView extends View {
@@ -35,7 +35,7 @@ public final class ResultCircleView extends View {
    private final Paint bitmapPaint;
 
    // Bit 2 of the mask drops the attribute set, bit 4 the style attribute.
-   public ResultCircleView(Context context, AttributeSet set, int defStyleAttr, int mask, ConstructorMarker marker) {
+   public ResultCircleView(Context context, AttributeSet set, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.TimestampStore;
 import com.ad.nativeview.AdConfig;
@@ -33,6 +32,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectItemSource;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SafetyCheckFragment extends Fragment implements DetectListAdapter.DetectCallback {
@@ -40,7 +40,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    public void _$_clearFindViewByIdCache() {
    }
 
-   public static final SafetyCheckFragment.Companion Companion = new SafetyCheckFragment.Companion((ConstructorMarker)null);
+   public static final SafetyCheckFragment.Companion Companion = new SafetyCheckFragment.Companion((DefaultConstructorMarker)null);
    private boolean detectFinished;
    private boolean isFinish;
    private boolean loadFailed;
@@ -337,7 +337,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

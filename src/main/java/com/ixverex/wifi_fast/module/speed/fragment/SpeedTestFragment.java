@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.NetworkProbe;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DecimalRounder;
@@ -34,6 +33,7 @@ import com.ixverex.wifi_fast.module.speed.view.SpeedMeterViewNew;
 import java.util.Locale;
 
 import es.dmoral.toasty.Toasty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedTestFragment extends Fragment {
@@ -400,7 +400,7 @@ public final class SpeedTestFragment extends Fragment {
             return fragment;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

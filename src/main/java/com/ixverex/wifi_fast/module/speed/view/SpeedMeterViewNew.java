@@ -18,7 +18,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.ad.nativeview.ConstructorMarker;
 import com.ad.nativeview.DensityUtil;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.Unit;
@@ -26,6 +25,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedMeterViewNew extends View {
@@ -53,7 +53,7 @@ public final class SpeedMeterViewNew extends View {
       StringDecoder.decode(new byte[]{}, new byte[]{});
    }
 
-   public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+   public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
