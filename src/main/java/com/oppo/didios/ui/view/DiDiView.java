@@ -14,13 +14,13 @@ import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.NativeAdAdapter;
 import com.ad.nativeview.AdListener;
 import com.ad.nativeview.AdViewHolder;
-import com.ad.nativeview.CountdownState;
 import com.ad.nativeview.CustomStyleAdView;
 import com.ad.nativeview.CustomStyleNativeAdView;
 import com.ad.nativeview.HeaderIcons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
@@ -132,8 +132,8 @@ public final class DiDiView extends ConstraintLayout {
         }
         viewDidiNewP2Binding10.didiViewIcon.setBackgroundResource(HeaderIcons.getIconResId(this.mAdType, this.isShowResult));
         final String statusText = HeaderIcons.getStatusText(this.mAdType, this.isShowResult);
-        final CountdownState state = new CountdownState();
-        state.secondsLeft = 3;
+        final IntRef countdown = new IntRef();
+        countdown.element = 3;
 
         // Shows the remaining seconds on the button on every tick.
         final class CountdownTick extends Lambda implements Function0 {
@@ -151,7 +151,7 @@ public final class DiDiView extends ConstraintLayout {
                 }
                 viewDidiNewP2Binding11.didiTvBtn.setText(statusText
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + state.secondsLeft-- + ")");
+                        + countdown.element-- + ")");
             }
 
             CountdownTick() {
