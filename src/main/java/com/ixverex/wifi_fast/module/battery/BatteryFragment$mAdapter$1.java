@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.IconTitleItem;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseHolder;
 
 import java.util.List;
+import kotlin.Pair;
 
-public final class BatteryFragment$mAdapter$1 extends BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>> {
+public final class BatteryFragment$mAdapter$1 extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
 
     BatteryFragment$mAdapter$1() {
     }
@@ -30,13 +30,13 @@ public final class BatteryFragment$mAdapter$1 extends BaseRecycleViewAdapter<Ico
     @Override
     protected void showItemView(RecyclerView.ViewHolder holder, int index) {
         List data = getData();
-        IconTitleItem itemBean = data == null ? null : (IconTitleItem) data.get(index);
+        Pair itemBean = data == null ? null : (Pair) data.get(index);
         if (itemBean == null) {
             return;
         }
         ImageView itemIvIcon = (ImageView) holder.itemView.findViewById(R.id.item_iv_icon);
-        itemIvIcon.setImageDrawable((Drawable) itemBean.getIcon());
-        ((TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(((String) itemBean.getTitle()).toString());
+        itemIvIcon.setImageDrawable((Drawable) itemBean.getFirst());
+        ((TextView) holder.itemView.findViewById(R.id.item_tv_mid_title)).setText(((String) itemBean.getSecond()).toString());
     }
 
     @Override

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.IconTitleItem;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseHolder;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>> {
+public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
    CpuCoolFragment$mAdapter$1() {
    }
 
@@ -39,12 +39,12 @@ public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<Ico
    protected void showItemView(RecyclerView.ViewHolder viewHolder, int position) {
       Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, new byte[]{}));
       List data = this.getData();
-      IconTitleItem item = data == null ? null : (IconTitleItem)data.get(position);
+      Pair item = data == null ? null : (Pair)data.get(position);
       if (item == null) {
          return;
       }
 
-      ((ImageView)viewHolder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable((Drawable)item.getIcon());
-      ((TextView)viewHolder.itemView.findViewById(R.id.item_tv_mid_title)).setText(((String)item.getTitle()).toString());
+      ((ImageView)viewHolder.itemView.findViewById(R.id.item_iv_icon)).setImageDrawable((Drawable)item.getFirst());
+      ((TextView)viewHolder.itemView.findViewById(R.id.item_tv_mid_title)).setText(((String)item.getSecond()).toString());
    }
 }

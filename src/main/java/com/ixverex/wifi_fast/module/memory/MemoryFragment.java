@@ -22,7 +22,7 @@ import com.ad.nativeview.AdConfig;
 import com.ad.nativeview.AdListener;
 import com.ad.nativeview.DefaultsKt;
 import com.ad.nativeview.DensityUtil;
-import com.ad.nativeview.IconTitleItem;
+import kotlin.Pair;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
@@ -57,8 +57,8 @@ public final class MemoryFragment extends Fragment {
     private MemoryViewModel mMemoryViewModel;
     private boolean showingAd;
     private TimePulse timePulse;
-    private BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>> mAdapter =
-            new BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>>() {
+    private BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> mAdapter =
+            new BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>>() {
                 @Override
                 protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
                     Intrinsics.checkNotNull(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,16 +72,16 @@ public final class MemoryFragment extends Fragment {
                 @Override
                 protected void showItemView(RecyclerView.ViewHolder holder, int position) {
                     Intrinsics.checkNotNull(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    List<IconTitleItem<? extends Drawable, ? extends String>> datas = getData();
-                    IconTitleItem<? extends Drawable, ? extends String> iconTitleItem =
+                    List<Pair<? extends Drawable, ? extends String>> datas = getData();
+                    Pair<? extends Drawable, ? extends String> iconTitleItem =
                             datas == null ? null : datas.get(position);
                     if (iconTitleItem == null) return;
                     View view = holder.itemView;
                     ImageView imageView = view == null ? null : view.findViewById(R.id.item_iv_icon);
-                    imageView.setImageDrawable(iconTitleItem.getIcon());
+                    imageView.setImageDrawable(iconTitleItem.getFirst());
                     view = holder.itemView;
                     TextView textView = view == null ? null : view.findViewById(R.id.item_tv_mid_title);
-                    textView.setText(iconTitleItem.getTitle().toString());
+                    textView.setText(iconTitleItem.getSecond().toString());
                 }
 
                 @Override

@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ad.nativeview.IconTitleItem;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import com.ixverex.base.utils.AppUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryViewModel extends AndroidViewModel {
     private final Lazy contextLazy;
-    private MutableLiveData<List<IconTitleItem<Drawable, String>>> memoryLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<Pair<Drawable, String>>> memoryLiveData = new MutableLiveData<>();
 
     public MemoryViewModel(Application application) {
         super(application);
@@ -42,18 +42,18 @@ public final class MemoryViewModel extends AndroidViewModel {
             }
             com.blankj.utilcode.util.AppUtils.AppInfo appInfo = com.blankj.utilcode.util.AppUtils.getAppInfo(packageName);
             if (appInfo != null) {
-                items.add(new IconTitleItem(appInfo.getIcon(), appInfo.getName()));
+                items.add(new Pair(appInfo.getIcon(), appInfo.getName()));
             }
             index = nextIndex;
         }
         memoryLiveData.setValue(items);
     }
 
-    public final MutableLiveData<List<IconTitleItem<Drawable, String>>> getMemoryLiveData() {
+    public final MutableLiveData<List<Pair<Drawable, String>>> getMemoryLiveData() {
         return memoryLiveData;
     }
 
-    public final void setMemoryLiveData(MutableLiveData<List<IconTitleItem<Drawable, String>>> mutableLiveData) {
+    public final void setMemoryLiveData(MutableLiveData<List<Pair<Drawable, String>>> mutableLiveData) {
         Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(new byte[]{}, new byte[]{}));
         memoryLiveData = mutableLiveData;
     }

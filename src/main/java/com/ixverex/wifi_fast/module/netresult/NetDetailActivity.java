@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.IconTitleItem;
 import com.ad.nativeview.StatusBarConfig;
 import com.ad.nativeview.StatusBarHelper;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.ad.nativeview.WifiScanHelper;
@@ -35,7 +35,7 @@ import java.util.List;
 
 @Route(path = "/main/activity/NetDetailActivity")
 public final class NetDetailActivity extends BaseActivity {
-    private BaseRecycleViewAdapter<IconTitleItem<String, String>> mAdapter = new BaseRecycleViewAdapter<IconTitleItem<String, String>>() {
+    private BaseRecycleViewAdapter<Pair<String, String>> mAdapter = new BaseRecycleViewAdapter<Pair<String, String>>() {
         @Override
         protected RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int viewType) {
             Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,14 +47,14 @@ public final class NetDetailActivity extends BaseActivity {
         @Override
         protected void showItemView(RecyclerView.ViewHolder holder, int position) {
             Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            List<IconTitleItem<String, String>> listData = getData();
-            IconTitleItem<String, String> bean = listData == null ? null : listData.get(position);
+            List<Pair<String, String>> listData = getData();
+            Pair<String, String> bean = listData == null ? null : listData.get(position);
             View itemView = holder.itemView;
             TextView tvTitle = itemView == null ? null : (TextView) itemView.findViewById(R.id.item_tv_title);
-            tvTitle.setText(String.valueOf(bean == null ? null : bean.getIcon()));
+            tvTitle.setText(String.valueOf(bean == null ? null : bean.getFirst()));
             View itemView2 = holder.itemView;
             TextView tvContent = itemView2 == null ? null : (TextView) itemView2.findViewById(R.id.item_tv_content);
-            tvContent.setText(String.valueOf(bean == null ? null : bean.getTitle()));
+            tvContent.setText(String.valueOf(bean == null ? null : bean.getSecond()));
         }
 
         @Override
@@ -113,13 +113,13 @@ public final class NetDetailActivity extends BaseActivity {
         List<WiFiScanInfo> scans = WifiScanHelper.scan(wifiManager);
         String scanSecurity = scans.isEmpty() || scans.get(0).connectType != WiFiConnectType.CONNECTED.type ? "" : scans.get(0).scanResult.capabilities;
 
-        IconTitleItem<String, String> ssid1 = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(wifiSsid));
-        IconTitleItem<String, String> rssi = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getRssi() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        IconTitleItem<String, String> security = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.pickMatchingToken(scanSecurity));
-        IconTitleItem<String, String> speed = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getLinkSpeed() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        IconTitleItem<String, String> ip = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}),NetworkUtils2.getHostName(wifiInfo.getIpAddress()).toString());
-        IconTitleItem<String, String> macAddress = new IconTitleItem<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.getMacAddress());
-        List<IconTitleItem<String, String>> detailItems = new ArrayList<>();
+        Pair<String, String> ssid1 = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(wifiSsid));
+        Pair<String, String> rssi = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getRssi() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Pair<String, String> security = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.pickMatchingToken(scanSecurity));
+        Pair<String, String> speed = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getLinkSpeed() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Pair<String, String> ip = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}),NetworkUtils2.getHostName(wifiInfo.getIpAddress()).toString());
+        Pair<String, String> macAddress = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.getMacAddress());
+        List<Pair<String, String>> detailItems = new ArrayList<>();
         detailItems.add(ssid1);
         detailItems.add(rssi);
         detailItems.add(security);

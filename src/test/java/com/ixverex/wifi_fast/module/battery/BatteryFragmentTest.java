@@ -13,11 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ad.nativeview.IconTitleItem;
 import com.ad.nativeview.TimestampStore;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.base.utils.TestDevice;
 import com.ixverex.wifi_fast.R;
+
+import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +38,8 @@ public class BatteryFragmentTest {
         TestDevice.idle(10);
         assertEquals("Alpha", ((TextView) list.getChildAt(0).findViewById(R.id.item_tv_mid_title)).getText().toString());
         assertEquals("Beta", ((TextView) list.getChildAt(1).findViewById(R.id.item_tv_mid_title)).getText().toString());
-        for (IconTitleItem<?, ?> row : ((BaseRecycleViewAdapter<IconTitleItem<?, ?>>) list.getAdapter()).getData()) {
-            assertNotEquals("Gamma", row.getTitle()); // installed but not running
+        for (Pair<?, ?> row : ((BaseRecycleViewAdapter<Pair<?, ?>>) list.getAdapter()).getData()) {
+            assertNotEquals("Gamma", row.getSecond()); // installed but not running
         }
 
         page.findViewById(R.id.tv_submit).performClick();
