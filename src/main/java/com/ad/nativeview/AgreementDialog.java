@@ -51,7 +51,7 @@ public final class AgreementDialog extends FullScreenDialog {
         if (callback != null) {
             callback.invoke(true);
         }
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         dialog.dismiss();
     }
 

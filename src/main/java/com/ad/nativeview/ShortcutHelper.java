@@ -30,7 +30,7 @@ public final class ShortcutHelper {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             LogUtils.logInfo(
                     StringDecoder.decode(
                             new byte[]{},

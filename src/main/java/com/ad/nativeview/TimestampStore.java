@@ -28,7 +28,7 @@ public final class TimestampStore {
     private static final String KEY_FLAG_J;
     private static final String KEY_TIME_E;
     private static final String KEY_TIME_F;
-    private static final String KEY_FLAG_G;
+    private static final String KEY_ADS_OFF;
     public static final TimestampStore INSTANCE;
 
     static {
@@ -54,7 +54,7 @@ public final class TimestampStore {
         KEY_FLAG_J = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_E = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_F = StringDecoder.decode(new byte[]{}, new byte[]{});
-        KEY_FLAG_G = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_ADS_OFF = StringDecoder.decode(new byte[]{}, new byte[]{});
         INSTANCE = new TimestampStore();
     }
 
@@ -93,12 +93,12 @@ public final class TimestampStore {
         INSTANCE.getStore().putLong(KEY_TIME_D, time);
     }
 
-    public static final void setFlagTypeG(boolean flag) {
-        INSTANCE.getStore().putBoolean(KEY_FLAG_G, flag);
+    public static final void setAdsOff(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_ADS_OFF, flag);
     }
 
-    public static final boolean isFlagTypeG() {
-        return INSTANCE.getStore().getBoolean(KEY_FLAG_G, true);
+    public static final boolean isAdsOff() {
+        return INSTANCE.getStore().getBoolean(KEY_ADS_OFF, true);
     }
 
     public static final void setFlagTypeA(boolean flag) {

@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 public class TimestampStoreTest {
     @Test
     public void adsAreOffUntilTurnedOnAndTheSwitchIsKept() {
-        assertTrue(TimestampStore.isFlagTypeG());
-        TimestampStore.setFlagTypeG(false);
-        assertFalse(TimestampStore.isFlagTypeG());
+        assertTrue(TimestampStore.isAdsOff());
+        TimestampStore.setAdsOff(false);
+        assertFalse(TimestampStore.isAdsOff());
     }
 
     @Test

@@ -60,7 +60,7 @@ public final class BaseTabActivity extends BaseActivity {
         setContentView(2131492904);
 
         EventBus.getDefault().register(this);
-        AdReporter.initAd(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeG() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, LifecycleOwnerKt.getLifecycleScope(this), 12, null);
+        AdReporter.initAd(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isAdsOff() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, LifecycleOwnerKt.getLifecycleScope(this), 12, null);
         initStatusBar();
         initBottomBar();
         applyLocationPermission();
@@ -197,7 +197,7 @@ public final class BaseTabActivity extends BaseActivity {
 
     // region Ad
     private void loadAd(String str) {
-        if (TimestampStore.isFlagTypeG() || isDestroyed()) {
+        if (TimestampStore.isAdsOff() || isDestroyed()) {
             return;
         }
         if (TimestampStore.isFlagTypeE()) {

@@ -67,7 +67,7 @@ public class AdLoaderTest {
         FrameLayout offContainer = openPopUp().findViewById(R.id.fl_ad_container);
         assertEquals(0, offContainer.getChildCount());
 
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         FrameLayout container = openPopUp().findViewById(R.id.fl_ad_container);
         assertEquals(1, container.getChildCount());
         assertEquals("Faster Wi-Fi", ((TextView) container.findViewById(R.id.tv_ad_desc)).getText().toString());
@@ -78,7 +78,7 @@ public class AdLoaderTest {
     @Test
     public void showingTheLoadedNativeAdAgainReplacesItInTheContainer() {
         GMUnifiedNativeAd.queueFill(new GMNativeAd());
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         DiDiActivity activity = openPopUp();
         AdLoader loader = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "view"), "mAdHolder");
         loader.show(activity); // as when the screen resumes once more
@@ -88,7 +88,7 @@ public class AdLoaderTest {
 
     @Test
     public void noFillLeavesTheContainerEmptyAndTheScreenGoingOn() {
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         DiDiActivity activity = openPopUp();
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.fl_ad_container)).getChildCount());
         assertFalse(activity.isFinishing());

@@ -54,7 +54,7 @@ public final class UnRegisterActivity extends BaseActivity {
 				Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
 				return;
 			}
-			TimestampStore.setFlagTypeG(tempState);
+			TimestampStore.setAdsOff(tempState);
 			TimestampStore.setFlagTypeA(false);
 			Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
 			activity.finish();

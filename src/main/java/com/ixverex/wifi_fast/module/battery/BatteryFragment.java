@@ -88,7 +88,7 @@ public final class BatteryFragment extends Fragment {
     }
 
     private void loadVideoAd() {
-        if (TimestampStore.isFlagTypeG()) return;
+        if (TimestampStore.isAdsOff()) return;
         FragmentActivity context = getActivity();
         if (context == null) {
             return;
@@ -200,7 +200,7 @@ public final class BatteryFragment extends Fragment {
             public final Object invoke() {
                 // 检测完成
                 detectFinished = true;
-                if (!loadFailed && !TimestampStore.isFlagTypeG()) {
+                if (!loadFailed && !TimestampStore.isAdsOff()) {
                     // 广告还没加载失败，直接显示广告
                     showVideoAd();
                 } else {
@@ -214,7 +214,7 @@ public final class BatteryFragment extends Fragment {
         View submitRoot = getView();
         TextView result = (TextView) (submitRoot != null ? submitRoot.findViewById(R.id.tv_submit) : null);
         result.setOnClickListener(v -> {
-            if (TimestampStore.isFlagTypeG()) {
+            if (TimestampStore.isAdsOff()) {
                 showResultPage();
             } else {
                 timer.stop();

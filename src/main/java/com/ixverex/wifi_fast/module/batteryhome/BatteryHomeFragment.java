@@ -92,7 +92,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     }
 
     private void loadAd() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
         if (mAdHolder != null) {

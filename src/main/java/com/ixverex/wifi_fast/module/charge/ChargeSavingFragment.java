@@ -127,7 +127,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                         isFinish = true;
                         detectFinished = true;
 
-                        if (TimestampStore.isFlagTypeG()) {
+                        if (TimestampStore.isAdsOff()) {
                             if (!mFromTab) {
                                 showResultPage();
                             } else {
@@ -230,7 +230,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
     }
 
     private void loadVideoAd() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
 
@@ -329,7 +329,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
     }
 
     private void loadAd() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
 

@@ -308,7 +308,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     }
 
     private final void loadAd() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
         if (this.mAdHolder != null) {

@@ -139,7 +139,7 @@ public final class CpuCoolFragment extends Fragment {
          public final void onClick(View it) {
             Intrinsics.checkNotNullParameter(CpuCoolFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(timePulse, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (TimestampStore.isFlagTypeG()) {
+            if (TimestampStore.isAdsOff()) {
                CpuCoolFragment.this.showResultPage();
             } else {
                System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -157,7 +157,7 @@ public final class CpuCoolFragment extends Fragment {
    }
 
    private final void loadVideoAd() {
-      if (!TimestampStore.isFlagTypeG()) {
+      if (!TimestampStore.isAdsOff()) {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
             this.mVideoHolder = new AdLoader();
@@ -336,7 +336,7 @@ public final class CpuCoolFragment extends Fragment {
       public final void onDetectFinished() {
          CpuCoolFragment.this.detectFinished = true;
          System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         if (!CpuCoolFragment.this.loadFailed && !TimestampStore.isFlagTypeG()) {
+         if (!CpuCoolFragment.this.loadFailed && !TimestampStore.isAdsOff()) {
             CpuCoolFragment.this.showVideoAd();
          } else {
             CpuCoolFragment.this.showResultPage();

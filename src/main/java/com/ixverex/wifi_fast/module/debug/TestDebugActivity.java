@@ -30,7 +30,7 @@ public final class TestDebugActivity extends AppCompatActivity {
         DelayedRunner.postDelayed(()->{
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String b = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkEntryReader.getEntryValue(activity));
-            String c = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeG());
+            String c = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isAdsOff());
             String e = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(activity));
             String f = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
             ((TextView)activity.findViewById(R.id.tv_test)).setText("" + b + c + e + f);

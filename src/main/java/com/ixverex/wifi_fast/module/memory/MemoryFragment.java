@@ -174,7 +174,7 @@ public final class MemoryFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         detectFinished = true;
-                        if (!loadFailed && !TimestampStore.isFlagTypeG()) {
+                        if (!loadFailed && !TimestampStore.isAdsOff()) {
                             showVideoAd();
                         } else {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -193,7 +193,7 @@ public final class MemoryFragment extends Fragment {
         textView.setOnClickListener((l) -> {
             Intrinsics.checkNotNull(imView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNull(timePulse, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (TimestampStore.isFlagTypeG()) {
+            if (TimestampStore.isAdsOff()) {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 System.out.println(msg);
                 showResultPage();
@@ -216,7 +216,7 @@ public final class MemoryFragment extends Fragment {
 
 
     private void loadVideoAd() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         } else if (TimestampStore.isFlagTypeE()) {
             ToolStatics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -124,7 +124,7 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     private void loadAd() {
-        if (TimestampStore.isFlagTypeG()) return;
+        if (TimestampStore.isAdsOff()) return;
         mAdHolder = new AdLoader();
         AdConfig adConfig = new AdConfig();
         adConfig.setCodeId(331);

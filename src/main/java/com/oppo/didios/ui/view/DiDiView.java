@@ -284,7 +284,7 @@ public final class DiDiView extends ConstraintLayout {
     }
 
     private final void loadAdView() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
         if (this.mAdHolder != null) {

@@ -194,7 +194,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     }
 
     private final void loadAdView() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
         if (this.mAdHolder != null) {

@@ -46,7 +46,7 @@ public class UnRegisterActivityTest {
         assertEquals(List.of(true, false), written); // flag G (ads off) = true, then flag A (device ids) = false
         assertFalse(TimestampStore.isFlagTypeA());
         // stop: flag G shares the hidden key with flag A, so the ads-off value is overwritten
-        assertFalse(TimestampStore.isFlagTypeG());
+        assertFalse(TimestampStore.isAdsOff());
     }
 
     @Test

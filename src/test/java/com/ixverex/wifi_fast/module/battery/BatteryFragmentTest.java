@@ -31,7 +31,7 @@ public class BatteryFragmentTest {
     public void listsTheRunningAppsAndTheButtonCutsTheScanShortToTheResult() throws Exception {
         TestDevice.installApps(false, "Gamma");
         TestDevice.installApps(true, "Alpha", "Beta");
-        TimestampStore.setFlagTypeG(false); // ads on; the video ad answers "no fill"
+        TimestampStore.setAdsOff(false); // ads on; the video ad answers "no fill"
         ARouterTestContext.useCurrentApplication();
         FragmentActivity page = TestDevice.host(BatteryFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_battery);
@@ -50,7 +50,7 @@ public class BatteryFragmentTest {
 
     @Test
     public void aVideoAdThatFailsToShowOpensTheResult() {
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         ARouterTestContext.useCurrentApplication();
         GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
         FragmentActivity page = TestDevice.host(BatteryFragment.Companion.newInstance());

@@ -89,11 +89,11 @@ public class BatteryHomeFragmentTest {
 
     @Test
     public void showingTheTabAgainReleasesTheAdItLoadedBefore() {
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         AtomicBoolean released = TestDevice.queueNativeAd();
         show();
         TestDevice.idle(100);
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         // shown again: the same stop at the hidden colour, after the ad is asked for
         assertThrows(RuntimeException.class, tab::onVisible);
         assertTrue(released.get());

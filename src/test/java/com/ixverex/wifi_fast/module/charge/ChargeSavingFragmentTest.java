@@ -67,7 +67,7 @@ public class ChargeSavingFragmentTest {
     @Test
     public void aVideoAdThatFailsToShowAfterTheCheckOpensTheResult() {
         ARouterTestContext.useCurrentApplication();
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
         FragmentActivity page = TestDevice.host(ChargeSavingFragment.Companion.newInstance$default(ChargeSavingFragment.Companion, false, 1, null));
         // past the empty check list: one row, as DetectItemFactory's would be

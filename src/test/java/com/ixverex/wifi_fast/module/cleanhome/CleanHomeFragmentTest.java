@@ -67,7 +67,7 @@ public class CleanHomeFragmentTest {
         // hosted directly, as the bar would add it, it stops at Lottie's setAnimation(<hidden asset name>)
         // (CleanHomeFragment.java:171) and at the four cards' hidden text colour (:286); which comes first
         // depends on when the cards' live data is delivered
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         GMUnifiedNativeAd.queueFill(new GMNativeAd() {
             @Override
             public String getDescription() {
@@ -177,12 +177,12 @@ public class CleanHomeFragmentTest {
 
     @Test
     public void showingTheTabAgainReleasesItsLastAdAndWatchesItsDataOnce() {
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         AtomicBoolean released = TestDevice.queueNativeAd();
         CleanHomeFragment tab = new CleanHomeFragment();
         settle(() -> TestDevice.host(tab));
         for (int shown = 0; shown < 2; shown++) {
-            TimestampStore.setFlagTypeG(false); // the junk scan's times share the flag's hidden key
+            TimestampStore.setAdsOff(false); // the junk scan's times share the flag's hidden key
             settle(tab::onVisible);
         }
         assertTrue(released.get());

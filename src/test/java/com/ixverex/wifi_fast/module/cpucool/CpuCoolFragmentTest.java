@@ -29,7 +29,7 @@ public class CpuCoolFragmentTest {
     public void withAdsOffTheScanEndsOnTheResultPage() throws Exception {
         TestDevice.installApps(true, "Alpha", "Beta");
         ARouterTestContext.useCurrentApplication();
-        // ads are off on a fresh install (flag G), so no video ad follows the scan
+        // ads are off on a fresh install, so no video ad follows the scan
         FragmentActivity page = TestDevice.host(CpuCoolFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_cpu_cooler);
         TestDevice.idle(10);
@@ -44,7 +44,7 @@ public class CpuCoolFragmentTest {
     @Test
     public void leavingBeforeTheScanEndsOpensNoResult() throws Exception {
         ARouterTestContext.useCurrentApplication();
-        TimestampStore.setFlagTypeG(false); // ads on: the video ad answers "no fill", so the timer would open the result
+        TimestampStore.setAdsOff(false); // ads on: the video ad answers "no fill", so the timer would open the result
         CpuCoolFragment cool = CpuCoolFragment.Companion.newInstance();
         FragmentActivity page = TestDevice.host(cool);
         page.getSupportFragmentManager().beginTransaction().remove(cool).commitNow();
@@ -54,7 +54,7 @@ public class CpuCoolFragmentTest {
     @Test
     public void aVideoAdThatFailsToShowOpensTheResult() {
         ARouterTestContext.useCurrentApplication();
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
         FragmentActivity page = TestDevice.host(CpuCoolFragment.Companion.newInstance());
         page.findViewById(R.id.tv_submit).performClick();

@@ -48,7 +48,7 @@ public class MemoryFragmentTest {
     @Test
     public void listsUpToSixRunningAppsThenTheScanEndsOnTheResultPage() throws Exception {
         TestDevice.installApps(true, "Alpha", "Beta", "Gamma", "Delta", "Epsilon", "Zeta", "Eta");
-        TimestampStore.setFlagTypeG(false); // ads on: the video ad answers "no fill", so the result follows the scan
+        TimestampStore.setAdsOff(false); // ads on: the video ad answers "no fill", so the result follows the scan
         ARouterTestContext.useCurrentApplication();
         FragmentActivity page = TestDevice.host(MemoryFragment.Companion.newInstance());
         RecyclerView list = page.findViewById(R.id.rv_memory);
@@ -65,7 +65,7 @@ public class MemoryFragmentTest {
 
     @Test
     public void leavingBeforeTheScanEndsOpensNoResult() throws Exception {
-        TimestampStore.setFlagTypeG(false); // ads on: the video ad answers "no fill", so the timer would open the result
+        TimestampStore.setAdsOff(false); // ads on: the video ad answers "no fill", so the timer would open the result
         ARouterTestContext.useCurrentApplication();
         MemoryFragment memory = MemoryFragment.Companion.newInstance();
         FragmentActivity page = TestDevice.host(memory);
@@ -75,7 +75,7 @@ public class MemoryFragmentTest {
 
     @Test
     public void aVideoAdThatFailsToShowOpensTheResult() {
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         ARouterTestContext.useCurrentApplication();
         GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
         FragmentActivity page = TestDevice.host(MemoryFragment.Companion.newInstance());

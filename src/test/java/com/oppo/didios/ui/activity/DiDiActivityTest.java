@@ -101,7 +101,7 @@ public class DiDiActivityTest {
     // on the view the activity hosts.
     @Test
     public void resultPanelShowsTheFinishIconAndItsAdAndCloses() {
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         GMUnifiedNativeAd.queueFill(new GMNativeAd());
         GMUnifiedNativeAd.queueFill(new GMNativeAd());
         DiDiActivity activity = open().get();

@@ -76,7 +76,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
             }
             // The connect button is only offered on the first four rows that are not connected
             ImageView imgConnect = viewHolder.getImgConnect();
-            imgConnect.setVisibility((TimestampStore.isFlagTypeG() || (isConnected ||
+            imgConnect.setVisibility((TimestampStore.isAdsOff() || (isConnected ||
                     i > 3)) ? View.GONE : View.VISIBLE);
             TextView tvDesc = viewHolder.getTvDesc();
             tvDesc.setVisibility(isConnected ? View.VISIBLE : View.GONE);

@@ -53,7 +53,7 @@ public final class LaunchActivity extends BaseActivity {
     }
 
     private void start() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             // ads are off until the user agrees to them; the dialog clears the flag after its callback, so the
             // start goes on once the click is done (on refusal the dialog closes every activity)
             AgreementDialog agreement = new AgreementDialog(this);
@@ -67,7 +67,7 @@ public final class LaunchActivity extends BaseActivity {
             return;
         }
         LaunchHelper.instance.loadUser(getApplication(), LaunchFlagCallbackOne.INSTANCE);
-        if (!TimestampStore.isFlagTypeG()) {
+        if (!TimestampStore.isAdsOff()) {
             binding.launchAdView.loadAd();
         }
         binding.launchAdView.proceed();

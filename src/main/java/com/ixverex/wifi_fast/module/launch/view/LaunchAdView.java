@@ -228,7 +228,7 @@ public final class LaunchAdView extends RelativeLayout {
     }
 
     public final void proceed() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
 

@@ -108,7 +108,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    }
 
    private final void loadVideoAd() {
-      if (!TimestampStore.isFlagTypeG()) {
+      if (!TimestampStore.isAdsOff()) {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
             this.mMAdHolder = new AdLoader();
@@ -302,7 +302,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    public void onDetectFinished() {
       this.isFinish = true;
       this.detectFinished = true;
-      if (TimestampStore.isFlagTypeG()) {
+      if (TimestampStore.isAdsOff()) {
          this.showResultPage();
       } else if (!this.loadFailed) {
          this.showVideoAd();

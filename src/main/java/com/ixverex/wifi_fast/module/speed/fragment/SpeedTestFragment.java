@@ -53,7 +53,7 @@ public final class SpeedTestFragment extends Fragment {
     private AdLoader mMAdHolder;
 
     private void loadVideoAd() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
         FragmentActivity activity = getActivity();
@@ -305,7 +305,7 @@ public final class SpeedTestFragment extends Fragment {
                     mFinalDownSpeed = downloadSpeed;
                     mFinalUpSpeed = uploadSpeed;
                     isFinishTest = true;
-                    if (TimestampStore.isFlagTypeG()) {
+                    if (TimestampStore.isAdsOff()) {
                         showResultPage();
                     } else {
                         // 标识检测完成

@@ -112,7 +112,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             public void onDetectFinished() {
                 isFinish = true;
                 detectFinished = true;
-                if (TimestampStore.isFlagTypeG()) {
+                if (TimestampStore.isAdsOff()) {
                     if (!mFromTab) {
                         showResultPage();
                     } else {
@@ -153,7 +153,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
     }
 
     private void loadAd() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
         mAdHolder = new AdLoader();
@@ -216,7 +216,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
     }
 
     private void loadVideoAd() {
-        if (TimestampStore.isFlagTypeG()) {
+        if (TimestampStore.isAdsOff()) {
             return;
         }
         FragmentActivity activity = getActivity();

@@ -140,7 +140,7 @@ public class LaunchActivityTest {
 
         ads.findViewById(R.id.agree).performClick();
         idle();
-        assertFalse(TimestampStore.isFlagTypeG());
+        assertFalse(TimestampStore.isAdsOff());
         Dialog splashAd = ShadowDialog.getLatestDialog();
         assertTrue(splashAd != ads && splashAd.isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -158,7 +158,7 @@ public class LaunchActivityTest {
         // frames only as the clock is moved: the splash's own timeout does not end it first
         ShadowChoreographer.setPaused(true);
         SavedFlagStore.setSavedVersion(SavedFlagStore.VERSION);
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         server.shutdown();
         GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0"));
         LaunchActivity launcher = launch();
@@ -177,7 +177,7 @@ public class LaunchActivityTest {
 
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(TimestampStore.isFlagTypeG());
+        assertTrue(TimestampStore.isAdsOff());
         assertEquals(0, server.getRequestCount());
     }
 }

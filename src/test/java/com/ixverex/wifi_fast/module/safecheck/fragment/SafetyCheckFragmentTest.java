@@ -96,7 +96,7 @@ public class SafetyCheckFragmentTest {
 
     @Test
     public void withAdsOnAFullScreenAdThatFailsToShowStillOpensTheResult() {
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0"));
         SafetyCheckFragment adPage = SafetyCheckFragment.Companion.newInstance();
         FragmentActivity adHost = TestDevice.host(adPage);

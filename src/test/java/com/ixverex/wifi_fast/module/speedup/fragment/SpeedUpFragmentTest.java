@@ -86,7 +86,7 @@ public class SpeedUpFragmentTest {
     @Config(shadows = ShadowResultCircleView.class)
     public void aVideoAdThatFailsToShowAfterTheCheckOpensTheResult() {
         ARouterTestContext.useCurrentApplication();
-        TimestampStore.setFlagTypeG(false);
+        TimestampStore.setAdsOff(false);
         GMInterstitialAd.queueFill(null, new GMAdEcpmInfo(7, "rit-9", "3.0")); // loads, then fails to show
         FragmentActivity page = TestDevice.host(SpeedUpFragment.Companion.newInstance$default(SpeedUpFragment.Companion, false, 1, null));
         // past the empty check list: one row, as DetectItemFactory's would be
