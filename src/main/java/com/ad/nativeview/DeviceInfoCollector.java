@@ -35,11 +35,11 @@ public final class DeviceInfoCollector {
 	        UserInfo mediaInfo = UserInfoManager.INSTANCE.getUserInfo();
 	        obj.put(mediaKey, mediaInfo == null ? null : mediaInfo.getMedia());
 	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkEntryReader.getEntryValue(context));
-	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeA() ? DeviceInfo.getAndroidId(context) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isDeviceIdsAllowed() ? DeviceInfo.getAndroidId(context) : StringDecoder.decode(new byte[]{}, new byte[]{}));
 	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getModel());
 	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getOaid());
-	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeA() ? DeviceInfo.getMacAddress(context) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isFlagTypeA() ? DeviceInfo.getImei(context) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isDeviceIdsAllowed() ? DeviceInfo.getMacAddress(context) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+	        obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isDeviceIdsAllowed() ? DeviceInfo.getImei(context) : StringDecoder.decode(new byte[]{}, new byte[]{}));
 	        String clickidKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 	        UserInfo clickidInfo = UserInfoManager.INSTANCE.getUserInfo();
 	        obj.put(clickidKey, clickidInfo == null ? null : clickidInfo.getClickid());

@@ -11,7 +11,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 public final class TimestampStore {
     private static final String KEY_LAST_DAY_TIME;
     private static final String KEY_FIRST_TIME;
-    private static final String KEY_FLAG_A;
+    private static final String KEY_DEVICE_IDS_ALLOWED;
     private static final String KEY_FLAG_B;
     private static final String KEY_FLAG_C;
     private static final String KEY_TIME_A;
@@ -36,7 +36,7 @@ public final class TimestampStore {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_LAST_DAY_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FIRST_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
-        KEY_FLAG_A = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_DEVICE_IDS_ALLOWED = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_B = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_C = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_A = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -101,8 +101,8 @@ public final class TimestampStore {
         return INSTANCE.getStore().getBoolean(KEY_ADS_OFF, true);
     }
 
-    public static final void setFlagTypeA(boolean flag) {
-        INSTANCE.getStore().putBoolean(KEY_FLAG_A, flag);
+    public static final void setDeviceIdsAllowed(boolean flag) {
+        INSTANCE.getStore().putBoolean(KEY_DEVICE_IDS_ALLOWED, flag);
     }
 
     public static final long getTimeTypeC() {
@@ -212,8 +212,8 @@ public final class TimestampStore {
         INSTANCE.getStore().putLong(KEY_TIME_F, time);
     }
 
-    public static final boolean isFlagTypeA() {
-        return INSTANCE.getStore().getBoolean(KEY_FLAG_A, true);
+    public static final boolean isDeviceIdsAllowed() {
+        return INSTANCE.getStore().getBoolean(KEY_DEVICE_IDS_ALLOWED, true);
     }
 
     public static final void setTimeTypeE(long time) {

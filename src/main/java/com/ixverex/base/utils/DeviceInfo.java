@@ -222,7 +222,7 @@ public class DeviceInfo {
     }
 
     public static String getAndroidId(Context context) {
-        if (!TimestampStore.isFlagTypeA())
+        if (!TimestampStore.isDeviceIdsAllowed())
             return StringDecoder.decode(new byte[]{}, new byte[]{});
 
         if (DeviceInfo.androidId != null) {

@@ -55,7 +55,7 @@ public final class UnRegisterActivity extends BaseActivity {
 				return;
 			}
 			TimestampStore.setAdsOff(tempState);
-			TimestampStore.setFlagTypeA(false);
+			TimestampStore.setDeviceIdsAllowed(false);
 			Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
 			activity.finish();
 		});

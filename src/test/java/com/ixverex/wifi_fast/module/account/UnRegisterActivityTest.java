@@ -43,9 +43,9 @@ public class UnRegisterActivityTest {
         assertEquals(R.drawable.unregister_check_on, backgroundOf(page));
         click(page, R.id.tv_exit);
         assertTrue(page.isFinishing());
-        assertEquals(List.of(true, false), written); // flag G (ads off) = true, then flag A (device ids) = false
-        assertFalse(TimestampStore.isFlagTypeA());
-        // stop: flag G shares the hidden key with flag A, so the ads-off value is overwritten
+        assertEquals(List.of(true, false), written); // ads off = true, then device ids allowed = false
+        assertFalse(TimestampStore.isDeviceIdsAllowed());
+        // stop: the ads-off flag shares the hidden key with the device-ids flag, so the ads-off value is overwritten
         assertFalse(TimestampStore.isAdsOff());
     }
 
