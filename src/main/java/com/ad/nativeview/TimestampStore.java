@@ -14,7 +14,7 @@ public final class TimestampStore {
     private static final String KEY_DEVICE_IDS_ALLOWED;
     private static final String KEY_FLAG_B;
     private static final String KEY_FLAG_C;
-    private static final String KEY_TIME_A;
+    private static final String KEY_LAST_SPEED_UP_TIME;
     private static final String KEY_TIME_B;
     private static final String KEY_TIME_C;
     private static final String KEY_TIME_D;
@@ -39,7 +39,7 @@ public final class TimestampStore {
         KEY_DEVICE_IDS_ALLOWED = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_B = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_C = StringDecoder.decode(new byte[]{}, new byte[]{});
-        KEY_TIME_A = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_LAST_SPEED_UP_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_B = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_C = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_D = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -69,8 +69,8 @@ public final class TimestampStore {
         INSTANCE.getStore().putBoolean(KEY_FLAG_C, flag);
     }
 
-    public static final void setTimeTypeA(long time) {
-        INSTANCE.getStore().putLong(KEY_TIME_A, time);
+    public static final void setLastSpeedUpTime(long time) {
+        INSTANCE.getStore().putLong(KEY_LAST_SPEED_UP_TIME, time);
     }
 
     public static final boolean isFlagTypeC() {
@@ -85,8 +85,8 @@ public final class TimestampStore {
         return INSTANCE.getStore().getLong(KEY_TIME_B, 0L);
     }
 
-    public static final long getTimeTypeA() {
-        return INSTANCE.getStore().getLong(KEY_TIME_A, 0L);
+    public static final long getLastSpeedUpTime() {
+        return INSTANCE.getStore().getLong(KEY_LAST_SPEED_UP_TIME, 0L);
     }
 
     public static final void setTimeTypeD(long time) {

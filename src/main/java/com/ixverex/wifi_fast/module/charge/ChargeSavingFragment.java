@@ -198,7 +198,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         }
 
         // Detection runs only when the last run is more than five minutes old
-        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(),
+        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getLastSpeedUpTime(),
                 300000L)) {
             initView();
         } else {
@@ -409,7 +409,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             vsResultSpeedup.setVisibility(View.VISIBLE);
         }
 
-        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(),
+        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getLastSpeedUpTime(),
                 300000L)) {
             SpanUtils.with((TextView) (root == null ? null : root.findViewById(R.id.tv_speed_data)))
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -428,7 +428,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                     .setFontSize(DensityUtil.dp(15))
                     .create();
         }
-        TimestampStore.setTimeTypeA(System.currentTimeMillis());
+        TimestampStore.setLastSpeedUpTime(System.currentTimeMillis());
         loadAd();
     }
 

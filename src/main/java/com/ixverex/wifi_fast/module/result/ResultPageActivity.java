@@ -238,7 +238,7 @@ public final class ResultPageActivity extends BaseActivity {
         }
         TextView tvData = findViewById(R.id.tv_speed_data);
         //距上次加速已超过5分钟
-        boolean pass5min = TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(), 300000L);
+        boolean pass5min = TimestampStore.INSTANCE.isExpired(TimestampStore.getLastSpeedUpTime(), 300000L);
         if (pass5min) {
             SpanUtils.with(tvData)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -255,7 +255,7 @@ public final class ResultPageActivity extends BaseActivity {
                     .setFontSize(DensityUtil.dp2px(15))
                     .create();
         }
-        TimestampStore.setTimeTypeA(System.currentTimeMillis());
+        TimestampStore.setLastSpeedUpTime(System.currentTimeMillis());
     }
 
     /**

@@ -57,7 +57,7 @@ public class ChargeSavingFragmentTest {
     @Test
     public void withinTheFiveMinuteCooldownThePageGoesStraightToTheResult() throws Exception {
         ARouterTestContext.useCurrentApplication();
-        TimestampStore.setTimeTypeA(System.currentTimeMillis() - 60_000L);
+        TimestampStore.setLastSpeedUpTime(System.currentTimeMillis() - 60_000L);
         FragmentActivity page = TestDevice.host(ChargeSavingFragment.Companion.newInstance$default(ChargeSavingFragment.Companion, false, 1, null));
         assertTrue(page.isFinishing());
         Intent result = TestDevice.nextStarted();

@@ -628,7 +628,7 @@ public final class HomeFragment
     private Triple<Integer,String,String> getCurTipType() {
         TimestampStore store = TimestampStore.INSTANCE;
 
-        if (store.isExpired(store.getTimeTypeA() , 600000L)) {
+        if (store.isExpired(store.getLastSpeedUpTime() , 600000L)) {
             return new Triple<Integer, String, String>(2, StringDecoder.decode(new byte[]{} , new byte[]{}), StringDecoder.decode(new byte[]{} , new byte[]{}));
         }
 

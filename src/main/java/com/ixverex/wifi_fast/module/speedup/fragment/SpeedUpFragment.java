@@ -364,7 +364,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             view3.setVisibility(View.VISIBLE);
         }
         // more than five minutes since the last speed-up: show a random 10-20% gain
-        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(), 300000L)) {
+        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getLastSpeedUpTime(), 300000L)) {
             View view5 = getView();
             SpanUtils spanUtils = SpanUtils.with((TextView) (view5 == null ? null : view5.findViewById(R.id.tv_speed_data)));
             spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -382,7 +382,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             spanUtils2.setFontSize(DensityUtil.dp(15));
             spanUtils2.create();
         }
-        TimestampStore.setTimeTypeA(System.currentTimeMillis());
+        TimestampStore.setLastSpeedUpTime(System.currentTimeMillis());
         loadAd();
     }
 
@@ -458,7 +458,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (TimestampStore.isFlagTypeE()) {
             ToolStatics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getTimeTypeA(), 300000L)) {
+        if (TimestampStore.INSTANCE.isExpired(TimestampStore.getLastSpeedUpTime(), 300000L)) {
             initView();
             return;
         }

@@ -84,7 +84,7 @@ public class HomeFragmentTest {
         scan(network("Home", "02:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -45),
                 network("Cafe", "02:00:00:00:00:02", "[ESS]", -70),
                 network("Office", "02:00:00:00:00:03", "[WPA2-PSK-CCMP][ESS]", -85));
-        TimestampStore.setTimeTypeA(System.currentTimeMillis());
+        TimestampStore.setLastSpeedUpTime(System.currentTimeMillis());
         // Robolectric gives every network the one signal level set here (the RSSI only orders the rows)
         ShadowWifiManager.setSignalLevelInPercent(0.67f);
         // the shared view-model factory keeps the first test's Application (a real process has one)
@@ -257,7 +257,7 @@ public class HomeFragmentTest {
     @Test
     public void aDueTipStopsTheTabAtItsHiddenTexts() {
         // a fresh install has a tip due at once; its text is split on a hidden delimiter into no parts
-        TimestampStore.setTimeTypeA(0L);
+        TimestampStore.setLastSpeedUpTime(0L);
         ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, this::open);
         assertEquals("showTipLayout", stop.getStackTrace()[0].getMethodName());
     }

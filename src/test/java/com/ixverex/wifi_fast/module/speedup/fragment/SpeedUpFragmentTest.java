@@ -50,7 +50,7 @@ public class SpeedUpFragmentTest {
     @Config(shadows = ShadowResultCircleView.class)
     public void withinTheFiveMinuteCooldownThePageGoesStraightToTheResult() throws Exception {
         ARouterTestContext.useCurrentApplication();
-        TimestampStore.setTimeTypeA(System.currentTimeMillis() - 60_000L);
+        TimestampStore.setLastSpeedUpTime(System.currentTimeMillis() - 60_000L);
         FragmentActivity page = TestDevice.host(SpeedUpFragment.Companion.newInstance$default(SpeedUpFragment.Companion, false, 1, null));
         assertTrue(page.isFinishing());
         Intent result = TestDevice.nextStarted();
@@ -61,7 +61,7 @@ public class SpeedUpFragmentTest {
     @Test
     @Config(shadows = ShadowResultCircleView.class)
     public void afterTheCooldownTheCheckListHasNoItemsAndNeverFinishes() {
-        TimestampStore.setTimeTypeA(System.currentTimeMillis() - 301_000L);
+        TimestampStore.setLastSpeedUpTime(System.currentTimeMillis() - 301_000L);
         FragmentActivity page = TestDevice.host(SpeedUpFragment.Companion.newInstance$default(SpeedUpFragment.Companion, false, 1, null));
         // DetectItemFactory's item arrays are empty in the source, so DetectListAdapter never starts the checks
         TestDevice.idle(10_000);
@@ -73,7 +73,7 @@ public class SpeedUpFragmentTest {
     @Test
     @Config(shadows = ShadowResultCircleView.class)
     public void theTabWithinTheCooldownShowsItsResultPanelAndStopsAtTheHiddenPercentColour() {
-        TimestampStore.setTimeTypeA(System.currentTimeMillis() - 60_000L);
+        TimestampStore.setLastSpeedUpTime(System.currentTimeMillis() - 60_000L);
         SpeedUpFragment tab = new SpeedUpFragment();
         // the gain text is "<hidden> <10..20>%", coloured by ColorUtils.string2Int(<hidden>), which throws
         RuntimeException stop = assertThrows(RuntimeException.class, () -> TestDevice.host(tab));
