@@ -17,7 +17,7 @@ public final class TimestampStore {
     private static final String KEY_LAST_SPEED_UP_TIME;
     private static final String KEY_TIME_B;
     private static final String KEY_TIME_C;
-    private static final String KEY_TIME_D;
+    private static final String KEY_LAST_DETECT_TIME;
     private static final String KEY_FLAG_D;
     private static final String KEY_FLAG_E;
     private static final String KEY_STORED_TEXT;
@@ -42,7 +42,7 @@ public final class TimestampStore {
         KEY_LAST_SPEED_UP_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_B = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_C = StringDecoder.decode(new byte[]{}, new byte[]{});
-        KEY_TIME_D = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_LAST_DETECT_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_D = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_E = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_STORED_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -89,8 +89,8 @@ public final class TimestampStore {
         return INSTANCE.getStore().getLong(KEY_LAST_SPEED_UP_TIME, 0L);
     }
 
-    public static final void setTimeTypeD(long time) {
-        INSTANCE.getStore().putLong(KEY_TIME_D, time);
+    public static final void setLastDetectTime(long time) {
+        INSTANCE.getStore().putLong(KEY_LAST_DETECT_TIME, time);
     }
 
     public static final void setAdsOff(boolean flag) {
@@ -143,8 +143,8 @@ public final class TimestampStore {
         return store;
     }
 
-    public static final long getTimeTypeD() {
-        return INSTANCE.getStore().getLong(KEY_TIME_D, 0L);
+    public static final long getLastDetectTime() {
+        return INSTANCE.getStore().getLong(KEY_LAST_DETECT_TIME, 0L);
     }
 
     public static final long getTimeTypeF() {

@@ -213,7 +213,7 @@ public final class ResultPageActivity extends BaseActivity {
             vsResultDetect.setVisibility(View.VISIBLE);
         }
         //记录检测时间
-        TimestampStore.setTimeTypeD(System.currentTimeMillis());
+        TimestampStore.setLastDetectTime(System.currentTimeMillis());
         final ResultPageActivity self = this;
         TextView tvAgain = findViewById(R.id.tv_again);
         if (tvAgain != null)

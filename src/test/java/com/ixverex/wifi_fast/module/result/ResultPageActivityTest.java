@@ -67,7 +67,7 @@ public class ResultPageActivityTest {
     public void theDetectResultChecksAgain() {
         long before = System.currentTimeMillis();
         ResultPageActivity page = open(route(1, null));
-        assertTrue(TimestampStore.getTimeTypeD() >= before);
+        assertTrue(TimestampStore.getLastDetectTime() >= before);
 
         page.findViewById(R.id.tv_again).performClick();
 

@@ -632,7 +632,7 @@ public final class HomeFragment
             return new Triple<Integer, String, String>(2, StringDecoder.decode(new byte[]{} , new byte[]{}), StringDecoder.decode(new byte[]{} , new byte[]{}));
         }
 
-        if (store.isExpired(store.getTimeTypeD() , 600000L)) {
+        if (store.isExpired(store.getLastDetectTime() , 600000L)) {
             return new Triple<Integer, String, String>(1, StringDecoder.decode(new byte[]{} , new byte[]{}), StringDecoder.decode(new byte[]{} , new byte[]{}));
         }
 
