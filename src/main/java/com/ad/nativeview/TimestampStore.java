@@ -26,7 +26,7 @@ public final class TimestampStore {
     private static final String KEY_FLAG_H;
     private static final String KEY_FLAG_I;
     private static final String KEY_FLAG_J;
-    private static final String KEY_TIME_E;
+    private static final String KEY_LAST_JUNK_SCAN_TIME;
     private static final String KEY_TIME_F;
     private static final String KEY_ADS_OFF;
     public static final TimestampStore INSTANCE;
@@ -52,7 +52,7 @@ public final class TimestampStore {
         KEY_FLAG_H = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_I = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_J = StringDecoder.decode(new byte[]{}, new byte[]{});
-        KEY_TIME_E = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_LAST_JUNK_SCAN_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TIME_F = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_ADS_OFF = StringDecoder.decode(new byte[]{}, new byte[]{});
         INSTANCE = new TimestampStore();
@@ -125,8 +125,8 @@ public final class TimestampStore {
         INSTANCE.getStore().putLong(KEY_TIME_C, time);
     }
 
-    public static final long getTimeTypeE() {
-        return INSTANCE.getStore().getLong(KEY_TIME_E, 0L);
+    public static final long getLastJunkScanTime() {
+        return INSTANCE.getStore().getLong(KEY_LAST_JUNK_SCAN_TIME, 0L);
     }
 
     public static final long getTimeByText(String text) {
@@ -216,8 +216,8 @@ public final class TimestampStore {
         return INSTANCE.getStore().getBoolean(KEY_DEVICE_IDS_ALLOWED, true);
     }
 
-    public static final void setTimeTypeE(long time) {
-        INSTANCE.getStore().putLong(KEY_TIME_E, time);
+    public static final void setLastJunkScanTime(long time) {
+        INSTANCE.getStore().putLong(KEY_LAST_JUNK_SCAN_TIME, time);
     }
 
     public static final void setPrefixedText(String key, String value) {

@@ -114,7 +114,7 @@ public class CleanHomeFragmentTest {
         Triple<Integer, String, String> done = model.getCleanLiveData().getValue();
         assertEquals(CleanHomeViewModel.STATE_JUNK_CLEAN, (int) done.getFirst());
         assertEquals(progress.get(2).getThird(), done.getThird());
-        assertTrue(System.currentTimeMillis() - TimestampStore.getTimeTypeE() < 5_000L);
+        assertTrue(System.currentTimeMillis() - TimestampStore.getLastJunkScanTime() < 5_000L);
 
         // within five minutes the stored result is published at once, no rescan
         progress.clear();
@@ -127,10 +127,10 @@ public class CleanHomeFragmentTest {
         assertTrue(progress.isEmpty());
         assertEquals(CleanHomeViewModel.STATE_JUNK_CLEAN, (int) model.getCleanLiveData().getValue().getFirst());
         // stop: TimestampStore's key names are hidden, so its keys are one; the stored total (B) is overwritten by the time (E)
-        assertEquals(TimestampStore.getTimeTypeE(), TimestampStore.getTimeTypeB());
+        assertEquals(TimestampStore.getLastJunkScanTime(), TimestampStore.getTimeTypeB());
 
         // after five minutes it scans again
-        TimestampStore.setTimeTypeE(System.currentTimeMillis() - CleanHomeViewModel.MINUE_5 - 1);
+        TimestampStore.setLastJunkScanTime(System.currentTimeMillis() - CleanHomeViewModel.MINUE_5 - 1);
         model.getJunkData(step -> {
             progress.add(step);
             return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         }
         this.isScaning = true;
         // A scan finished within the last five minutes: report the stored result instead of rescanning
-        if (System.currentTimeMillis() - TimestampStore.getTimeTypeE() < MINUE_5) {
+        if (System.currentTimeMillis() - TimestampStore.getLastJunkScanTime() < MINUE_5) {
             long timeTypeE = TimestampStore.getTimeTypeB();
             MutableLiveData<Triple<Integer, String, String>> mutableLiveData = this.cleanLiveData;
             final int i5 = STATE_JUNK_CLEAN;

@@ -92,7 +92,7 @@ final class JunkScanContinuation extends SuspendLambda implements Function2<Coro
             // Last entry: store the result, release the scan flag and publish the total
             if (index == length) {
                 TimestampStore.setTimeTypeB(total.element);
-                TimestampStore.setTimeTypeE(System.currentTimeMillis());
+                TimestampStore.setLastJunkScanTime(System.currentTimeMillis());
                 model.isScaning = false;
 
                 model.getCleanLiveData()
