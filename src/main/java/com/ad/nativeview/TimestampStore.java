@@ -23,7 +23,7 @@ public final class TimestampStore {
     private static final String KEY_STORED_TEXT;
     private static final String KEY_FLAG_F;
     private static final String KEY_TEXT_PREFIX;
-    private static final String KEY_FLAG_H;
+    private static final String KEY_FIRST_LAUNCH;
     private static final String KEY_FLAG_I;
     private static final String KEY_FLAG_J;
     private static final String KEY_LAST_JUNK_SCAN_TIME;
@@ -49,7 +49,7 @@ public final class TimestampStore {
         KEY_FLAG_F = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TEXT_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        KEY_FLAG_H = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_FIRST_LAUNCH = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_I = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_J = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_LAST_JUNK_SCAN_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -228,8 +228,8 @@ public final class TimestampStore {
         return getStore().getLong(KEY_LAST_DAY_TIME, 0L);
     }
 
-    public final boolean isFlagTypeH() {
-        return getStore().getBoolean(KEY_FLAG_H, true);
+    public final boolean isFirstLaunch() {
+        return getStore().getBoolean(KEY_FIRST_LAUNCH, true);
     }
 
     public final boolean isExpired(long timestamp, long durationMillis) {
@@ -244,8 +244,8 @@ public final class TimestampStore {
         return getStore().getBoolean(KEY_FLAG_I, true);
     }
 
-    public final void setFlagTypeH(boolean flag) {
-        getStore().putBoolean(KEY_FLAG_H, flag);
+    public final void setFirstLaunch(boolean flag) {
+        getStore().putBoolean(KEY_FIRST_LAUNCH, flag);
     }
 
     public final void setFlagTypeI(boolean flag) {

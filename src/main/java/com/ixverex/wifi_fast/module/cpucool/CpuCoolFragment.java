@@ -210,7 +210,7 @@ public final class CpuCoolFragment extends Fragment {
                      AdLoader videoHolder = CpuCoolFragment.this.mVideoHolder;
                      AdInfo info = videoHolder != null ? videoHolder.getAdInfo() : null;
                      if (info != null) {
-                        if (TimestampStore.INSTANCE.isFlagTypeH()) {
+                        if (TimestampStore.INSTANCE.isFirstLaunch()) {
                            AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                         } else {
                            AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
@@ -225,7 +225,7 @@ public final class CpuCoolFragment extends Fragment {
                      AdLoader videoHolder = CpuCoolFragment.this.mVideoHolder;
                      AdInfo info = videoHolder != null ? videoHolder.getAdInfo() : null;
                      if (info != null) {
-                        if (TimestampStore.INSTANCE.isFlagTypeH()) {
+                        if (TimestampStore.INSTANCE.isFirstLaunch()) {
                            AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                         } else {
                            AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);

@@ -93,9 +93,9 @@ public final class LaunchAdView extends RelativeLayout {
 
         // 只针对第一次使用首启广告位，之后使用默认广告位
         String currentSlot;
-        if (TimestampStore.INSTANCE.isFlagTypeH()) {
+        if (TimestampStore.INSTANCE.isFirstLaunch()) {
             currentSlot = StringConstants.firstLaunchSlot;
-            TimestampStore.INSTANCE.setFlagTypeH(false);
+            TimestampStore.INSTANCE.setFirstLaunch(false);
         } else {
             currentSlot = StringConstants.defaultSlot;
         }
