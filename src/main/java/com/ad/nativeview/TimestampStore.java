@@ -20,7 +20,7 @@ public final class TimestampStore {
     private static final String KEY_LAST_DETECT_TIME;
     private static final String KEY_FLAG_D;
     private static final String KEY_FLAG_E;
-    private static final String KEY_STORED_TEXT;
+    private static final String KEY_USER_INFO;
     private static final String KEY_FLAG_F;
     private static final String KEY_TEXT_PREFIX;
     private static final String KEY_FIRST_LAUNCH;
@@ -45,7 +45,7 @@ public final class TimestampStore {
         KEY_LAST_DETECT_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_D = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_E = StringDecoder.decode(new byte[]{}, new byte[]{});
-        KEY_STORED_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
+        KEY_USER_INFO = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_FLAG_F = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_TEXT_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -155,8 +155,8 @@ public final class TimestampStore {
         return INSTANCE.getStore().getBoolean(KEY_FLAG_B, false);
     }
 
-    public static final String getStoredText() {
-        String value = INSTANCE.getStore().getString(KEY_STORED_TEXT, "");
+    public static final String getUserInfoJson() {
+        String value = INSTANCE.getStore().getString(KEY_USER_INFO, "");
         return value;
     }
 
@@ -200,8 +200,8 @@ public final class TimestampStore {
         return INSTANCE.getStore().getBoolean(KEY_FLAG_E, true);
     }
 
-    public static final void setStoredText(String text) {
-        INSTANCE.getStore().putString(KEY_STORED_TEXT, text);
+    public static final void setUserInfoJson(String text) {
+        INSTANCE.getStore().putString(KEY_USER_INFO, text);
     }
 
     public static final boolean isFlagTypeD() {

@@ -13,7 +13,7 @@ public final class UserInfoManager {
 
     public UserInfo getUserInfo() {
         try {
-            return JsonUtils.fromJson(TimestampStore.getStoredText(), UserInfo.class);
+            return JsonUtils.fromJson(TimestampStore.getUserInfoJson(), UserInfo.class);
         } catch (JsonParseException e) {
             return null;
         }

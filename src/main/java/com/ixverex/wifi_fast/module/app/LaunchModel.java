@@ -203,7 +203,7 @@ public final class LaunchModel extends BaseViewModel {
                         }
 
                         final UserInfo cleanUserInfo = (UserInfo) JsonUtils.fromJson(string.toString(), UserInfo.class);
-                        TimestampStore.setStoredText(string.toString());
+                        TimestampStore.setUserInfoJson(string.toString());
                         CoroutineDispatcher dispatcher = Dispatchers.getMain();
                         final Function1<UserInfo, Unit> callback = this.onSuccess;
                         UserInfoCallbackCoroutine callbackCoroutine = new UserInfoCallbackCoroutine(callback, cleanUserInfo, null);
