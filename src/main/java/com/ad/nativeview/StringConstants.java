@@ -8,9 +8,9 @@ public final class StringConstants {
     public static final String STR_AD_CONFIG_TEST_FLOW = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String firstLaunchSlot = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String defaultSlot = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String stringConstant3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String stringConstant4 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String stringConstant5 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String videoSlot = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String nativeSlot = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String interstitialSlot = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private StringConstants() {
     }

@@ -64,7 +64,7 @@ public final class BaseTabActivity extends BaseActivity {
         initStatusBar();
         initBottomBar();
         applyLocationPermission();
-        loadAd(DefaultsKt.defaultLabel());
+        loadAd(DefaultsKt.getInterstitialSlot());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class BaseTabActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        loadAd(DefaultsKt.defaultLabel());
+        loadAd(DefaultsKt.getInterstitialSlot());
     }
     // endregion
 

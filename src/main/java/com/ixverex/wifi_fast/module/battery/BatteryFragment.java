@@ -97,7 +97,7 @@ public final class BatteryFragment extends Fragment {
         AdConfig adConfig = new AdConfig();
         adConfig.setLoadCount(6);
         if (this.mVideoHolder != null) {
-            this.mVideoHolder.load(context, DefaultsKt.resolveNote(2), adConfig, new AdListener() {
+            this.mVideoHolder.load(context, DefaultsKt.getVideoSlot(2), adConfig, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -106,7 +106,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         adConfig.setContainer(getBinding().flAdContainer);
         adConfig.setRenderFactory((context, parent, adAdapter) -> new NativeAdView(getActivity(), parent));
         if (mAdHolder != null) {
-            mAdHolder.load(getActivity(), DefaultsKt.resolveLabel(2), adConfig, new AdListener() {
+            mAdHolder.load(getActivity(), DefaultsKt.getNativeSlot(2), adConfig, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

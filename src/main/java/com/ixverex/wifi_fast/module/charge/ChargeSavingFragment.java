@@ -245,7 +245,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         }
         AdConfig adParameter = new AdConfig();
         adParameter.setAdType(6);
-        mVideoHolder.load(activity, DefaultsKt.resolveNote(2), adParameter, new AdListener() {
+        mVideoHolder.load(activity, DefaultsKt.getVideoSlot(2), adParameter, new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
@@ -346,7 +346,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             return new NativeAdView(getActivity(), group);
         });
 
-        mAdHolder.load(getActivity(), DefaultsKt.resolveLabel(2),
+        mAdHolder.load(getActivity(), DefaultsKt.getNativeSlot(2),
                 adParameter, new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -326,7 +326,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (adLoader == null) {
             return;
         }
-        adLoader.load(getActivity(), DefaultsKt.resolveLabel(2), adConfig, new AdListener() {
+        adLoader.load(getActivity(), DefaultsKt.getNativeSlot(2), adConfig, new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

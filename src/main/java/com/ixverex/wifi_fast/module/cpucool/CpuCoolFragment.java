@@ -165,7 +165,7 @@ public final class CpuCoolFragment extends Fragment {
             config.setAdPosition(6);
             AdLoader holder = this.mVideoHolder;
             if (holder != null) {
-               holder.load((Activity)activity, DefaultsKt.resolveNote(2), config, (AdListener)(new AdListener() {
+               holder.load((Activity)activity, DefaultsKt.getVideoSlot(2), config, (AdListener)(new AdListener() {
                   @Override
                   public void onAdLoaded() {
                      super.onAdLoaded();

@@ -230,7 +230,7 @@ public final class MemoryFragment extends Fragment {
         config.setMaxAds(6);
         AdLoader videoHolder = mVideoHolder;
         if (videoHolder != null) {
-            videoHolder.loadAd(activity, DefaultsKt.resolveNote(2), config, new AdListener() {
+            videoHolder.loadAd(activity, DefaultsKt.getVideoSlot(2), config, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

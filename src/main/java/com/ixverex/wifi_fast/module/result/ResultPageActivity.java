@@ -137,7 +137,7 @@ public final class ResultPageActivity extends BaseActivity {
             return adView;
         });
         if (mAdHolder != null) {
-            mAdHolder.load(this, DefaultsKt.resolveLabel(pageType), adConfig,
+            mAdHolder.load(this, DefaultsKt.getNativeSlot(pageType), adConfig,
                     new AdListener() {
 
                         @Override
@@ -350,7 +350,7 @@ public final class ResultPageActivity extends BaseActivity {
         }
         if (!TimestampStore.isFlagTypeE()) {
             BaseEvent<String> event = new InterstitialAdEvent();
-            event.setData(DefaultsKt.defaultLabel());
+            event.setData(DefaultsKt.getInterstitialSlot());
             org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }

@@ -117,7 +117,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             adConfig.setSlotId(slotId);
             AdLoader adHolder = this.mMAdHolder;
             if (adHolder != null) {
-               adHolder.loadAd((Activity)activity, DefaultsKt.resolveNote(1), adConfig, (AdListener)(new AdListener() {
+               adHolder.loadAd((Activity)activity, DefaultsKt.getVideoSlot(1), adConfig, (AdListener)(new AdListener() {
                   @Override
                   public void onAdClicked() {
                      super.onAdClicked();

@@ -67,7 +67,7 @@ public final class SpeedTestFragment extends Fragment {
 
         mMAdHolder.load(
                 activity,
-                DefaultsKt.resolveNote(0),
+                DefaultsKt.getVideoSlot(0),
                 adConfig,
                 new AdListener() {
                     @Override

@@ -167,7 +167,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             return new NativeAdView(SpeedUpFragment.this.getActivity(), parent);
         });
         if (mAdHolder != null) {
-            mAdHolder.load(getActivity(), DefaultsKt.resolveLabel(2), adConfig, new AdListener() {
+            mAdHolder.load(getActivity(), DefaultsKt.getNativeSlot(2), adConfig, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     AdInfo adInfo;
@@ -231,7 +231,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         AdConfig adConfig = new AdConfig();
         adConfig.setAdCount(6);
         if (mVideoHolder != null) {
-            mVideoHolder.load(activity, DefaultsKt.resolveNote(2), adConfig, new AdListener() {
+            mVideoHolder.load(activity, DefaultsKt.getVideoSlot(2), adConfig, new AdListener() {
 
                 @Override
                 public void onAdClicked() {
