@@ -41,9 +41,9 @@ public final class LoggingInterceptor implements Interceptor {
 
         Request request = chain.request();
         HttpUrl httpUrl = request.url();
-        long currentTimeMillis = System.nanoTime();
+        long startNanos = System.nanoTime();
         Response proceed = chain.proceed(request);
-        long currentTimeMillis2 = System.nanoTime();
+        long endNanos = System.nanoTime();
 
         ResponseBody peekBody = proceed.peekBody(1024 * 1024);
 
@@ -68,9 +68,9 @@ public final class LoggingInterceptor implements Interceptor {
         String string = peekBody.string();
         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{" ", request.headers().toString()}, 2)));
         if (!Intrinsics.areEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{})) && !Intrinsics.areEqual(request.method(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 4)));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (endNanos - startNanos)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 4)));
         } else if (StringsKt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.body()), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (endNanos - startNanos)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
         } else {
             String body = bodyToString(request.body());
             try {
@@ -78,7 +78,7 @@ public final class LoggingInterceptor implements Interceptor {
             } catch (IllegalArgumentException notUrlEncoded) {
                 // logged as sent
             }
-            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), body), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (currentTimeMillis2 - currentTimeMillis)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), httpUrl), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), replace), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), request.method()), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), body), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{Double.valueOf(((double) (endNanos - startNanos)) / 1000000.0d)}, 1)) + StringDecoder.decode(new byte[]{}, new byte[]{})}, 5)));
         }
         // The response body is logged in chunks of 4000 characters
         int length = string.length();
@@ -92,13 +92,11 @@ public final class LoggingInterceptor implements Interceptor {
                     int i4 = i3 * i;
                     if (i4 >= string.length()) {
                         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        LogLevel logLevel = LogLevel.INFO;
                         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
                         Object[] objArr = {Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string.substring(i2 * 4000)), " ", " "};
                         LogUtils.log(decode, String.format(decode2, Arrays.copyOf(objArr, objArr.length)));
                     } else {
                         String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        LogLevel logLevel2 = LogLevel.INFO;
                         String decode4 = StringDecoder.decode(new byte[]{}, new byte[]{});
                         Object[] objArr2 = {Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), string.substring(i2 * 4000, i4)), " ", " "};
                         LogUtils.log(decode3, String.format(decode4, Arrays.copyOf(objArr2, objArr2.length)));
