@@ -39,12 +39,12 @@ public class BatteryUtils {
     // Battery level in percent, or -1 when it cannot be read.
     public static int getBatteryLevel(Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 BatteryManager batteryManager = (BatteryManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (batteryManager == null) {
                     return -1;
                 }
-                return batteryManager.getIntProperty(4);
+                return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
             }
             Intent intent = new ContextWrapper(context.getApplicationContext())
                     .registerReceiver(null,

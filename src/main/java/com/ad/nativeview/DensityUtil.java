@@ -56,10 +56,9 @@ public final class DensityUtil {
     }
 
     public static final int dipToPxInt(int dp) {
-        int temp = 1; // COMPLEX_UNIT_DIP
 
         float px = TypedValue.applyDimension(
-                temp,
+                TypedValue.COMPLEX_UNIT_DIP,
                 dp,
                 Resources.getSystem().getDisplayMetrics());
 
@@ -69,10 +68,9 @@ public final class DensityUtil {
     }
 
     public static final float dipToPx(float dp) {
-        int unit = 1; // COMPLEX_UNIT_DIP
 
         float result = TypedValue.applyDimension(
-                unit,
+                TypedValue.COMPLEX_UNIT_DIP,
                 dp,
                 Resources.getSystem().getDisplayMetrics());
 

@@ -40,7 +40,7 @@ public final class ShortcutHelper {
                             new byte[]{}));
             return;
         }
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             LogUtils.logInfo(
                     StringDecoder.decode(
                             new byte[]{},
@@ -62,8 +62,7 @@ public final class ShortcutHelper {
                             new byte[]{},
                             new byte[]{}));
 
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            shortcutIntent.setFlags(268468224);
+            shortcutIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             shortcutIntent.putExtra(shortcutLaunchExtra, true);
             shortcutIntent.putExtra(shortcutSourceExtra, true);
 

@@ -31,8 +31,8 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         }
         Intent intent = new Intent(context, NewAppWidget.class);
         intent.setAction(clickAction);
-        intent.setFlags(268435456);
-        PendingIntent broadcast = BaseAppWidgetProvider.Companion.createBroadcast(context, 1002, intent, 268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent broadcast = BaseAppWidgetProvider.Companion.createBroadcast(context, 1002, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         RemoteViews remoteViews2 = this.views;
         if (remoteViews2 != null) {
             remoteViews2.setOnClickPendingIntent(R.id.widget_root, broadcast);
@@ -62,7 +62,7 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
                 return;
             }
             Intent intent2 = new Intent(context, modules.getPrimaryClass());
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Unit unitValue = Unit.INSTANCE;
             context.startActivity(intent2);
             LogUtils.log(prefKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
