@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import com.darklycoder.wifitool.lib.type.WiFiConnectType;
-import com.ixverex.base.utils.NetworkUtils2;
+import com.ixverex.base.utils.NetworkUtils;
 import com.ixverex.base.view.ClassifyItemDecoration;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -115,10 +115,10 @@ public final class NetDetailActivity extends BaseActivity {
 
         Pair<String, String> ssid1 = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(wifiSsid));
         Pair<String, String> rssi = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getRssi() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Pair<String, String> security = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.pickMatchingToken(scanSecurity));
+        Pair<String, String> security = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils.getSecurityType(scanSecurity));
         Pair<String, String> speed = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getLinkSpeed() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Pair<String, String> ip = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}),NetworkUtils2.getHostName(wifiInfo.getIpAddress()).toString());
-        Pair<String, String> macAddress = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.getMacAddress());
+        Pair<String, String> ip = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}),NetworkUtils.formatIpAddress(wifiInfo.getIpAddress()).toString());
+        Pair<String, String> macAddress = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils.getMacAddress());
         List<Pair<String, String>> detailItems = new ArrayList<>();
         detailItems.add(ssid1);
         detailItems.add(rssi);

@@ -13,7 +13,7 @@ import android.net.wifi.WifiManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ad.nativeview.WifiScanHelper;
-import com.ixverex.base.utils.NetworkUtils2;
+import com.ixverex.base.utils.NetworkUtils;
 
 import java.net.InetAddress;
 import java.util.Arrays;
@@ -53,6 +53,6 @@ public class NetDetailActivityTest {
         shadowOf(wifi).setConnectionInfo(info);
 
         assertEquals("[WPA2-PSK-CCMP][ESS]", WifiScanHelper.scan(wifi).get(0).scanResult.capabilities);
-        assertEquals("192.168.1.23", NetworkUtils2.getHostName(wifi.getConnectionInfo().getIpAddress()));
+        assertEquals("192.168.1.23", NetworkUtils.formatIpAddress(wifi.getConnectionInfo().getIpAddress()));
     }
 }

@@ -9,7 +9,7 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Enumeration;
 
-public class NetworkUtils2 {
+public class NetworkUtils {
 
 
     private static String firstToken = StringDecoder.decode(new byte[] {  }, new byte[] {  });
@@ -18,12 +18,12 @@ public class NetworkUtils2 {
     private static String secondToken = StringDecoder.decode(new byte[] {  }, new byte[] {  });
     private static String thirdToken = StringDecoder.decode(new byte[] {  }, new byte[] {  });
 
-    public static String getHostName(int defVal) {
+    public static String formatIpAddress(int ipAddress) {
         String hostName = "";
-        if ((defVal == 0x0)) {
+        if ((ipAddress == 0x0)) {
             return "";
         } else {
-            byte[] defaultIp = new byte[] { (byte) defVal, (byte) (defVal >> 8), (byte) (defVal >> 16), (byte) (defVal >> 24) };
+            byte[] defaultIp = new byte[] { (byte) ipAddress, (byte) (ipAddress >> 8), (byte) (ipAddress >> 16), (byte) (ipAddress >> 24) };
             try {
                 String remoteName = InetAddress.getByAddress(defaultIp).toString();
                 // drop the leading '/' of InetAddress.toString()
@@ -76,22 +76,22 @@ public class NetworkUtils2 {
         return ret;
     }
 
-    public static String pickMatchingToken(String gotIp) {
+    public static String getSecurityType(String capabilities) {
         String gate = selectedToken; 
 
-        if (StringUtils.isEmpty(gotIp)) {
+        if (StringUtils.isEmpty(capabilities)) {
             return gate;
         }
 
-        if (gotIp.contains(firstToken)) {
+        if (capabilities.contains(firstToken)) {
             gate = firstToken;
         }
 
-        if (gotIp.contains(secondToken)) {
+        if (capabilities.contains(secondToken)) {
             gate = secondToken;
         }
 
-        if (gotIp.contains(thirdToken)) {
+        if (capabilities.contains(thirdToken)) {
             gate = thirdToken;
         }
 
