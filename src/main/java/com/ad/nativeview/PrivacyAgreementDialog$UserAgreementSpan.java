@@ -14,6 +14,6 @@ public final class PrivacyAgreementDialog$UserAgreementSpan extends ClickableSpa
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RouteNavigator.instance.navigateWithConfig();
+        RouteNavigator.instance.openUserAgreement();
     }
 }

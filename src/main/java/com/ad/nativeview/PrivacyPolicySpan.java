@@ -11,6 +11,6 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
    @Override
    public void onClick(View widget) {
-      RouteNavigator.INSTANCE.navigateWithAltConfig();
+      RouteNavigator.INSTANCE.openPrivacyPolicy();
    }
 }

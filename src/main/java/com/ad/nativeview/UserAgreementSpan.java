@@ -11,6 +11,6 @@ public final class UserAgreementSpan extends ClickableSpan {
 
    @Override
    public void onClick(View widget) {
-      RouteNavigator.INSTANCE.navigateWithConfig();
+      RouteNavigator.INSTANCE.openUserAgreement();
    }
 }

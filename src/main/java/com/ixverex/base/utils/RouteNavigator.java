@@ -66,12 +66,12 @@ public final class RouteNavigator {
     }
 
     /** Opens the user agreement. */
-    public void navigateWithConfig() {
+    public void openUserAgreement() {
         openWeb(AGREEMENT_URL, AGREEMENT_TITLE);
     }
 
     /** Opens the privacy policy. */
-    public void navigateWithAltConfig() {
+    public void openPrivacyPolicy() {
         openWeb(PRIVACY_URL, PRIVACY_TITLE);
     }
 

@@ -43,7 +43,7 @@ public class RouteNavigatorTest {
         assertEquals(0, result.getIntExtra(RouteNavigator.KEY_PAGE_TYPE, -1));
         assertEquals("12.5", result.getBundleExtra(RouteNavigator.KEY_PAGE_OBJECT).getString("down"));
 
-        RouteNavigator.INSTANCE.navigateWithAltConfig();
+        RouteNavigator.INSTANCE.openPrivacyPolicy();
         opened(BaseWebViewActivity.class);
         ARouter.getInstance().build("/main/activity/NetDetailActivity").navigation();
         opened(NetDetailActivity.class);

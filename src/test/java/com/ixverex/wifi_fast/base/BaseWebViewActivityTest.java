@@ -37,7 +37,7 @@ public class BaseWebViewActivityTest {
     @Test
     public void theRoutesUrlDoesNotReachThePage() {
         ARouterTestContext.useCurrentApplication();
-        RouteNavigator.INSTANCE.navigateWithConfig();
+        RouteNavigator.INSTANCE.openUserAgreement();
         Intent intent = shadowOf(app).getNextStartedActivity();
         // the agreement's own URL is hidden (""): a real one goes under the same extra name
         intent.putExtra(RouteNavigator.KEY_URL, server.url("/agreement.html").toString());

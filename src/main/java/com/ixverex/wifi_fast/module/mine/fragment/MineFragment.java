@@ -30,9 +30,9 @@ public final class MineFragment extends Fragment {
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), AboutUsActivity.class));
         });
         View view2 = getView();
-        ((RelativeLayout) (view2 == null ? null : view2.findViewById(R.id.rly_user_protocol))).setOnClickListener(v -> RouteNavigator.instance.navigateWithConfig());
+        ((RelativeLayout) (view2 == null ? null : view2.findViewById(R.id.rly_user_protocol))).setOnClickListener(v -> RouteNavigator.instance.openUserAgreement());
         View view3 = getView();
-        ((RelativeLayout) (view3 == null ? null : view3.findViewById(R.id.rly_privacy_policy))).setOnClickListener(v -> RouteNavigator.instance.navigateWithAltConfig());
+        ((RelativeLayout) (view3 == null ? null : view3.findViewById(R.id.rly_privacy_policy))).setOnClickListener(v -> RouteNavigator.instance.openPrivacyPolicy());
         View view4 = getView();
         ((RelativeLayout) (view4 == null ? null : view4.findViewById(R.id.rl_cancel))).setOnClickListener(v -> {
             Intrinsics.checkNotNullParameter(MineFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -23,14 +23,14 @@ public final class AboutUsActivity extends BaseActivity {
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RouteNavigator.instance.navigateWithConfig();
+                RouteNavigator.instance.openUserAgreement();
             }
         });
         TextView textView2 = (TextView) findViewById(R.id.usr_private);
         textView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RouteNavigator.instance.navigateWithAltConfig();
+                RouteNavigator.instance.openPrivacyPolicy();
             }
         });
         // Debug builds show an extra entry to the debug page
