@@ -24,14 +24,14 @@ public final class BatteryMonitor {
     }
 
     /** Power was connected. */
-    public void updateLevel(int level) {
+    public void notifyPowerConnected(int level) {
         if (listener != null) {
             listener.onConnectPower(level);
         }
     }
 
     /** Power was disconnected. */
-    public void notifyLevel(int level) {
+    public void notifyPowerDisconnected(int level) {
         if (listener != null) {
             listener.onDisconnectPower(level);
         }

@@ -61,20 +61,20 @@ public class BatteryHomeFragmentTest {
         assertEquals("64%", view.tvPercent.getText().toString());
 
         // power disconnected (ChargeReceiver's branch for ACTION_POWER_DISCONNECTED), then connected
-        BatteryMonitor.getInstance().notifyLevel(62);
+        BatteryMonitor.getInstance().notifyPowerDisconnected(62);
         TestDevice.idle(10);
         assertEquals("62%", view.tvPercent.getText().toString());
         assertEquals(View.GONE, view.view2.getVisibility());
         assertEquals(View.GONE, view.view3.getVisibility());
-        BatteryMonitor.getInstance().updateLevel(62);
+        BatteryMonitor.getInstance().notifyPowerConnected(62);
         TestDevice.idle(10);
         assertEquals(View.VISIBLE, view.view2.getVisibility());
         assertEquals(View.GONE, view.view3.getVisibility());
 
         // within five minutes of a saving result (stored under a hidden key) the other indicator shows
-        BatteryMonitor.getInstance().notifyLevel(62);
+        BatteryMonitor.getInstance().notifyPowerDisconnected(62);
         TimestampStore.setTextAndTime(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-        BatteryMonitor.getInstance().updateLevel(62);
+        BatteryMonitor.getInstance().notifyPowerConnected(62);
         TestDevice.idle(10);
         assertEquals(View.GONE, view.view2.getVisibility());
         assertEquals(View.VISIBLE, view.view3.getVisibility());

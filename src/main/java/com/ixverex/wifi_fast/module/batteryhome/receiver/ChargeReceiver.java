@@ -41,7 +41,7 @@ public class ChargeReceiver extends BroadcastReceiver {
                 }
                 switch (index) {
                     case 0:
-                        BatteryMonitor.getInstance().updateLevel(BatteryUtils.getBatteryLevel(context));
+                        BatteryMonitor.getInstance().notifyPowerConnected(BatteryUtils.getBatteryLevel(context));
                         break;
                     case 1:
                         int status = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
@@ -56,7 +56,7 @@ public class ChargeReceiver extends BroadcastReceiver {
                         }
                         break;
                     case 2:
-                        BatteryMonitor.getInstance().notifyLevel(BatteryUtils.getBatteryLevel(context));
+                        BatteryMonitor.getInstance().notifyPowerDisconnected(BatteryUtils.getBatteryLevel(context));
                         break;
                 }
             }
