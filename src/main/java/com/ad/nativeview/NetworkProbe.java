@@ -175,7 +175,7 @@ public final class NetworkProbe {
             return this;
         }
 
-        public NetworkProbe build2() {
+        public NetworkProbe build() {
             return new NetworkProbe(this);
         }
     }

@@ -97,7 +97,7 @@ public class NetworkProbeTest {
         });
         builder.maxSamples(30);
         builder.interval(10000L);
-        NetworkProbe probe = builder.build2();
+        NetworkProbe probe = builder.build();
         probe.reset();
         for (int i = 0; i < 400 && result == null; i++) {
             Thread.sleep(50);

@@ -330,7 +330,7 @@ public final class SpeedTestFragment extends Fragment {
 
         builder.maxSamples(30);
         builder.interval(10000L);
-        mSpeedManager = builder.build2();
+        mSpeedManager = builder.build();
         Intrinsics.checkNotNull(mSpeedManager);
         mSpeedManager.reset();
     }
