@@ -144,7 +144,7 @@ public final class HeaderIcons {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static final String resolveIconName(String scene, boolean isFinish) {
+    public static final String getTitleText(String scene, boolean isFinish) {
         Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Matches in the shared group leave the block and use the result after it
         shared:
@@ -218,7 +218,7 @@ public final class HeaderIcons {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static final String toPlainStatus(String status) {
+    public static final String getAnimationAsset(String status) {
         Intrinsics.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Matches in the shared group leave the block and use the result after it
         shared:
@@ -260,23 +260,23 @@ public final class HeaderIcons {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static final String getDefaultText(String scene) {
+    public static final String getAdSlot(String scene) {
         Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String s1 = HeaderTexts.defaultText;
+        String s1 = PopupAdSlots.popupSlot;
         Intrinsics.checkNotNullExpressionValue(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return s1;
     }
 
-    public static final String getAlternateText(String scene) {
+    public static final String getResultAdSlot(String scene) {
         Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String text = HeaderTexts.alternateText;
+        String text = PopupAdSlots.popupResultSlot;
         Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return text;
     }
 
-    public static final String getFallbackText(String scene) {
+    public static final String getFallbackAdSlot(String scene) {
         Intrinsics.checkNotNullParameter(scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String s1 = HeaderTexts.defaultText;
+        String s1 = PopupAdSlots.popupSlot;
         Intrinsics.checkNotNullExpressionValue(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return s1;
     }

@@ -124,7 +124,7 @@ public final class DiDiView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding9.didiTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
+        viewDidiNewP2Binding9.didiTvTitle.setText(HeaderIcons.getTitleText(this.mAdType, this.isShowResult));
         ViewDidiNewP2Binding viewDidiNewP2Binding10 = this.binding;
         if (viewDidiNewP2Binding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -266,7 +266,7 @@ public final class DiDiView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding9.didiResultTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
+        viewDidiNewP2Binding9.didiResultTvTitle.setText(HeaderIcons.getTitleText(this.mAdType, this.isShowResult));
         loadAdView();
     }
 
@@ -316,7 +316,7 @@ public final class DiDiView extends ConstraintLayout {
         adConfig.setRenderFactory((context, group, ad) -> createAdView(diDiView, context, group, ad));
         AdLoader mAdHolder = this.mAdHolder;
         if (mAdHolder != null) {
-            mAdHolder.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getAlternateText(this.mAdType) : HeaderIcons.getDefaultText(this.mAdType), adConfig, new AdListener() {
+            mAdHolder.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getResultAdSlot(this.mAdType) : HeaderIcons.getAdSlot(this.mAdType), adConfig, new AdListener() {
 
                 @Override
                 public void onAdLoaded() {
@@ -472,7 +472,7 @@ public final class DiDiView extends ConstraintLayout {
         }
         LottieAnimationView lottieAnimationView = viewDidiNewP2Binding8.didiLottieView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.setAnimation(HeaderIcons.toPlainStatus(this.mAdType));
+            lottieAnimationView.setAnimation(HeaderIcons.getAnimationAsset(this.mAdType));
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.playAnimation();
         }

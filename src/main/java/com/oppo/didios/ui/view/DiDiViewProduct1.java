@@ -114,7 +114,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding8.didiTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
+        viewDidiNewP1Binding8.didiTvTitle.setText(HeaderIcons.getTitleText(this.mAdType, this.isShowResult));
         final String statusText = HeaderIcons.getStatusText(this.mAdType, this.isShowResult);
         // Seconds left before the inner action starts on its own
         final IntRef countdown = new IntRef();
@@ -209,7 +209,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         adRequest.setViewFactory((context, viewGroup, params) -> DiDiViewProduct1.this.isShowResult ? new CustomStyleAdView(DiDiViewProduct1.this.mDiActivity, viewGroup) : new CustomStyleNativeAdView(DiDiViewProduct1.this.mDiActivity, viewGroup));
         AdLoader adLoader = this.mAdHolder;
         if (adLoader != null) {
-            adLoader.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getAlternateText(this.mAdType) : HeaderIcons.getDefaultText(this.mAdType), adRequest, new AdListener() {
+            adLoader.load(this.mDiActivity, this.isShowResult ? HeaderIcons.getResultAdSlot(this.mAdType) : HeaderIcons.getAdSlot(this.mAdType), adRequest, new AdListener() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -353,7 +353,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding7.didiResultTvTitle.setText(HeaderIcons.resolveIconName(this.mAdType, this.isShowResult));
+        viewDidiNewP1Binding7.didiResultTvTitle.setText(HeaderIcons.getTitleText(this.mAdType, this.isShowResult));
         loadAdView();
     }
 
@@ -401,7 +401,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         }
         LottieAnimationView lottieAnimationView = viewDidiNewP1Binding7.didiLottieView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.setAnimation(HeaderIcons.toPlainStatus(this.mAdType));
+            lottieAnimationView.setAnimation(HeaderIcons.getAnimationAsset(this.mAdType));
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.playAnimation();
         }
