@@ -21,6 +21,6 @@ public final class LaunchHelper {
 
     public final void loadUser(Application application, Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNull(application, com.ixverex.wifi_fast.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        new LaunchModel(application).userUtk(new ResultCallback(callback), new SuccessCallback(callback));
+        new LaunchModel(application).userUtk(new ResultCallback(callback), new FailureCallback(callback));
     }
 }

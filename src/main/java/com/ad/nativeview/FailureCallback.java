@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class SuccessCallback extends Lambda<Unit> implements Function1<AdViewHandle, Unit> {
+final class FailureCallback extends Lambda<Unit> implements Function1<AdViewHandle, Unit> {
     final Function1<Boolean, Unit> callback;
 
-    SuccessCallback(Function1<? super Boolean, Unit> callback) {
+    FailureCallback(Function1<? super Boolean, Unit> callback) {
         super(1);
         this.callback = (Function1<Boolean, Unit>) callback;
     }
