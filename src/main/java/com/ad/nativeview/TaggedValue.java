@@ -25,7 +25,7 @@ public class TaggedValue<T> {
         return note;
     }
 
-    public final boolean hasLabel() {
+    public final boolean isSuccess() {
         return StringsKt.contains(label, StringDecoder.decode(new byte[] {}, new byte[] {}), false);
     }
 

@@ -123,7 +123,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             }
                             try {
                                 TaggedValue result = (TaggedValue) data;
-                                if (!result.hasLabel()) {
+                                if (!result.isSuccess()) {
                                     Function1<AdViewHandle, Unit> callback = $errorBlock;
                                     if (callback == null) {
                                         break finished;
