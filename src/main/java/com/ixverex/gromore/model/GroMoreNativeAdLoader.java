@@ -37,7 +37,7 @@ public class GroMoreNativeAdLoader extends BaseAdLoader {
     private GMUnifiedNativeAd unifiedAd;
     private GMNativeAd nativeAd;
 
-    private AdConfig adContainer;
+    private AdConfig adConfig;
     private static AdInfo lastAdInfo;
     private NativeAdAdapter adView;
     private Activity activity;
@@ -55,13 +55,13 @@ public class GroMoreNativeAdLoader extends BaseAdLoader {
         if (nativeAd.isExpressAd()) {//个性化模板广告需要等待模板广告渲染成功的回调
             return;
         }
-        fillContainer(adContainer, adView);
+        fillContainer(adConfig, adView);
     }
 
     private void requestNativeAd(Activity activity, String adUnitId, AdConfig adConfig, Listener listener) {
         unifiedAd = new GMUnifiedNativeAd(activity, adUnitId);
         this.activity = activity;
-        this.adContainer = adConfig;
+        this.adConfig = adConfig;
         int logoWidth = ViewUtils.dp(40.0F);
         int logoHeight = ViewUtils.dp(13.0F);
         FrameLayout.LayoutParams mLogoParams = new FrameLayout.LayoutParams(logoWidth, logoHeight, Gravity.BOTTOM | Gravity.RIGHT);
