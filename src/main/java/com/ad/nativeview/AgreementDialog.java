@@ -35,7 +35,7 @@ public final class AgreementDialog extends FullScreenDialog {
      * 初始化视图和事件监听器。
      */
     private void setupViews() {
-        AdReporter.show(StringDecoder.decode(new byte[]{}, new byte[]{}), "", null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
+        AdReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), "", null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
         setCancelable(false);
 
         TextView agreeView = this.findViewById(R.id.agree);

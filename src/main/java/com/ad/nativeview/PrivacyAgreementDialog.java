@@ -41,8 +41,8 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
     }
 
     private final void initView() {
-        AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
-        AdReporter.setAdConfig$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+        AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+        AdReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
         setCancelable(false);
         String appName = AppUtils.getAppName(getContext(), getContext().getPackageName());
         ((MediumTextView) findViewById(R.id.tv_title)).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), appName));
@@ -61,7 +61,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
 
     private static final void onAgreeClick(PrivacyAgreementDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
+        AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
         Function1<Boolean, Unit> callback = dialog.getResultCallback();
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
@@ -71,7 +71,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
 
     private static final void onDisagreeClick(PrivacyAgreementDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
+        AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
 
         // Suspend block that opens the exit confirmation once dispatched.
         @DebugMetadata(c = "com.ixverex.wifi_fast.module.privacy.PrivacyAgreementDialog$initView$4$1", f = "PrivacyAgreementDialog.kt", l = {}, m = "invokeSuspend")

@@ -18,7 +18,7 @@ public final class PrivacyDialog extends FullScreenDialog {
    private Function1<? super Boolean, Unit> callback;
 
    private static final void onDisagreeClick(com.ad.nativeview.PrivacyDialog dialog, View view) {
-      AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
+      AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
       Function1 callback = dialog.getCallback();
       if (callback != null) {
          callback.invoke(false);
@@ -35,7 +35,7 @@ public final class PrivacyDialog extends FullScreenDialog {
 
    private final void initViews() {
       this.setCancelable(false);
-      AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+      AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
       // Description text: plain parts alternate with two clickable links
       final SpanUtils spanUtils = SpanUtils.with((TextView)this.findViewById(R.id.tv_desc));
       spanUtils.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -56,7 +56,7 @@ public final class PrivacyDialog extends FullScreenDialog {
    }
 
    private static final void onAgreeClick(com.ad.nativeview.PrivacyDialog dialog, View view) {
-      AdReporter.loadAd$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
+      AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
       Function1 callback = dialog.getCallback();
       if (callback != null) {
          callback.invoke(true);

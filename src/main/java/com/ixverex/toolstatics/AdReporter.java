@@ -54,14 +54,6 @@ public final class AdReporter {
         report(event, a, b, c, extra, mask, marker);
     }
 
-    public static void loadAd$default(String event, Object a, Object b, Object c, Object extra, int mask, Object marker) {
-        report(event, a, b, c, extra, mask, marker);
-    }
-
-    public static void show(String event, Object a, Object b, Object c, Object extra, int mask, Object marker) {
-        report(event, a, b, c, extra, mask, marker);
-    }
-
     public static void reportPage(String event, Object a, Object b, Object c, Object extra, int mask, Object marker) {
         report(event, a, b, c, extra, mask, marker);
     }
@@ -84,14 +76,6 @@ public final class AdReporter {
     }
 
     public static void track$default(String event, Object value, int mask, Object marker) {
-        report(event, value, mask, marker);
-    }
-
-    public static void setAdConfig$default(String event, Object value, int mask, Object marker) {
-        report(event, value, mask, marker);
-    }
-
-    public static void showDialog$default(String event, Object value, int mask, Object marker) {
         report(event, value, mask, marker);
     }
 

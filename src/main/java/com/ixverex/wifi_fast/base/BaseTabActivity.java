@@ -178,7 +178,7 @@ public final class BaseTabActivity extends BaseActivity {
     // region Location Permission
     private void applyLocationPermission() {
         if (PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{})) && PermissionUtils.shouldShowRationale(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdReporter.showDialog$default(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+            AdReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
         } else {
             doAfterLocation();
         }
