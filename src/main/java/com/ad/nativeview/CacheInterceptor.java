@@ -52,7 +52,7 @@ public final class CacheInterceptor implements Interceptor {
                                     60))
                     .build();
 
-            LogUtils.logDebug(
+            LogUtils.log(
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),

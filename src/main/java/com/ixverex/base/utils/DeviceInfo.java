@@ -212,7 +212,7 @@ public class DeviceInfo {
             public void onGetOaid(String oaid) {
                 DeviceInfo.oaid = oaid;
                 listener.onGetOaid(oaid);
-                LogUtils.logWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + oaid);
+                LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + oaid);
             }
         });
     }

@@ -27,22 +27,6 @@ public final class LogUtils {
         log(tag, message);
     }
 
-    public static void logDebug(String tag, String message) {
-        log(tag, message);
-    }
-
-    public static void logWithTag(String tag, String message) {
-        log(tag, message);
-    }
-
-    public static void logEvent(String tag, String message) {
-        log(tag, message);
-    }
-
-    public static void record(String tag, String message) {
-        log(tag, message);
-    }
-
     public static void logInfo(String tag, String message) {
         if (enabled) {
             Log.i(tag, String.valueOf(message));

@@ -29,7 +29,7 @@ public final class AppStarter {
     public final void init(Application application) {
         if (application != null) {
 
-            LogUtils.record(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             Observable
                     .interval(5 * 60 * 1000, 25 * 60 * 1000, TimeUnit.MILLISECONDS)
@@ -50,7 +50,7 @@ public final class AppStarter {
                             long count = index + 1;
                             AdReporter.report(event, null, String.valueOf(count), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 18, null);
                             ToolStatics.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(count));
-                            LogUtils.record(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), count));
+                            LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), count));
                         }
 
                         @Override

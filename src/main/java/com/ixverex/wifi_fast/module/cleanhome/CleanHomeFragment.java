@@ -91,7 +91,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     @Override
     public void onVisible() {
         super.onVisible();
-        LogUtils.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!this.isVisibleFirst) {
             return;
         }
@@ -102,7 +102,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     @Override
     public void onVisibleFirst() {
         super.onVisibleFirst();
-        LogUtils.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.isVisibleFirst = true;
         this.mCleanHomeViewModel = (CleanHomeViewModel) DensityUtil.getViewModel(this, CleanHomeViewModel.class);
         initView();
