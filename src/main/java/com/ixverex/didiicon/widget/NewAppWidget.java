@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import kotlin.Unit;
 import com.ixverex.base.utils.MmkvStore;
 import com.ixverex.base.utils.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -17,7 +16,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NewAppWidget extends BaseAppWidgetProvider {
-    private static final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     private RemoteViews views;
     public static final String clickAction = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -54,18 +53,17 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         if (action == null) {
             return;
         }
-        LogUtils.log(prefKey, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
+        LogUtils.log(TAG, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), action));
         if (StringUtils.equals(action, clickAction)) {
-            KeepAliveManager newInstance = KeepAliveManager.INSTANCE;
-            AdConfig modules = newInstance.getSettingsHelper();
-            if (modules == null || modules.getPrimaryClass() == null) {
+            KeepAliveManager keepAliveManager = KeepAliveManager.INSTANCE;
+            AdConfig pages = keepAliveManager.getSettingsHelper();
+            if (pages == null || pages.getPrimaryClass() == null) {
                 return;
             }
-            Intent intent2 = new Intent(context, modules.getPrimaryClass());
+            Intent intent2 = new Intent(context, pages.getPrimaryClass());
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Unit unitValue = Unit.INSTANCE;
             context.startActivity(intent2);
-            LogUtils.log(prefKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
