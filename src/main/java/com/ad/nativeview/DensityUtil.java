@@ -56,25 +56,19 @@ public final class DensityUtil {
     }
 
     public static final int dipToPxInt(int dp) {
-
         float px = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp,
                 Resources.getSystem().getDisplayMetrics());
 
-        int resultInt = (int)px;
-
-        return resultInt;
+        return (int) px;
     }
 
     public static final float dipToPx(float dp) {
-
-        float result = TypedValue.applyDimension(
+        return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp,
                 Resources.getSystem().getDisplayMetrics());
-
-        return result;
     }
 
     public static final int dp(int dp) {

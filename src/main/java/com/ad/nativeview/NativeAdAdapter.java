@@ -86,7 +86,7 @@ public class NativeAdAdapter extends CallbackHolder<GMNativeAd> {
 
             imageUrls = new ArrayList<>();
 
-            List<String> ttImages = ((GMNativeAd) data).getImageList();
+            List<String> ttImages = data.getImageList();
 
             if (null != ttImages) {
                 for (String ttImage : ttImages) {

@@ -15,21 +15,21 @@ public final class RetrofitClient {
     }
 
     public final AdServiceApi getDeviceService() {
-        Object created = retrofit.create(AdServiceApi.class);
+        AdServiceApi created = retrofit.create(AdServiceApi.class);
         Intrinsics.checkNotNullExpressionValue(created,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
-        return (AdServiceApi) created;
+        return created;
     }
 
     public final ConfigApi getApiService() {
-        Object created = retrofit.create(ConfigApi.class);
+        ConfigApi created = retrofit.create(ConfigApi.class);
         Intrinsics.checkNotNullExpressionValue(created,
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
-        return (ConfigApi) created;
+        return created;
     }
 
     static {

@@ -134,13 +134,11 @@ public final class TimestampStore {
     }
 
     public static final String getPrefixedText(String key) {
-        String value = INSTANCE.getStore().getString(KEY_TEXT_PREFIX + "_" + key, "");
-        return value;
+        return INSTANCE.getStore().getString(KEY_TEXT_PREFIX + "_" + key, "");
     }
 
     private final KvStore getStore() {
-        KvStore store = KvStore.getInstance();
-        return store;
+        return KvStore.getInstance();
     }
 
     public static final long getLastDetectTime() {
@@ -156,8 +154,7 @@ public final class TimestampStore {
     }
 
     public static final String getUserInfoJson() {
-        String value = INSTANCE.getStore().getString(KEY_USER_INFO, "");
-        return value;
+        return INSTANCE.getStore().getString(KEY_USER_INFO, "");
     }
 
     public static final void setFlagTypeD(boolean flag) {

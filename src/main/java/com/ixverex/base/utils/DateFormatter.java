@@ -24,13 +24,10 @@ public final class DateFormatter {
     }
 
     public final String formatTime(long time, String format) {
-        String data3;
-
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
 
-            data3 = dateFormat.format(new Date(time));
-            return data3;
+            return dateFormat.format(new Date(time));
         } catch (Exception exception) {
             return "";
         }
