@@ -12,10 +12,10 @@ import javax.net.ssl.X509TrustManager;
 import com.ixverex.wifi_fast.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrustAllManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
     private final X509TrustManager delegate;
 
-    TrustAllManager() {
+    PlatformTrustManager() {
         delegate = platformTrustManager();
     }
 

@@ -12,12 +12,12 @@ import javax.net.ssl.TrustManager;
 import com.ixverex.wifi_fast.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrustAllSslFactory {
+public final class PlatformSslFactory {
     private static final HostnameVerifier PLATFORM_HOSTNAME_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
-    public static final TrustAllSslFactory INSTANCE = new TrustAllSslFactory();
+    public static final PlatformSslFactory INSTANCE = new PlatformSslFactory();
 
-    private TrustAllSslFactory() {
+    private PlatformSslFactory() {
     }
 
     public final  SSLSocketFactory createSocketFactory(final String scheme) {
@@ -25,11 +25,11 @@ public final class TrustAllSslFactory {
             Intrinsics.checkNotNullParameter(scheme, StringDecoder.decode(new  byte[]{}, new  byte[]{}));
 
             final SSLContext sslContext = SSLContext.getInstance(scheme);
-            TrustManager[] trustManagerArray = {new TrustAllManager()};
+            TrustManager[] trustManagerArray = {new PlatformTrustManager()};
             if (sslContext != null)
                 sslContext.init(null, trustManagerArray, new SecureRandom());
 
-            HostnameVerifier hostnameVerifier = (s, sslSession) -> TrustAllSslFactory.verifyHostname(s, sslSession);
+            HostnameVerifier hostnameVerifier = (s, sslSession) -> PlatformSslFactory.verifyHostname(s, sslSession);
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
             HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier);
 
