@@ -33,27 +33,27 @@ public final class ConfigStore {
         openStore().putLong(longKey, value);
     }
 
-    public static final void putLong2(String key, long value) {
+    public static final void putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
         INSTANCE.openStore().putLong(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), value);
     }
 
-    public static final int getInt2(String key) {
+    public static final int getInt(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
         return INSTANCE.openStore().getInt(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), 0);
     }
 
-    public static final void putInt2(String key, int value) {
+    public static final void putInt(String key, int value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
         INSTANCE.openStore().putInt(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{},new byte[]{})), value);
     }
 
-    public static final void putString2(String key) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{},new byte[]{}));
-        INSTANCE.openStore().putString(stringKey, key);
+    public static final void putString(String value) {
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{},new byte[]{}));
+        INSTANCE.openStore().putString(stringKey, value);
     }
 
-    public static final String getString2() {
+    public static final String getString() {
         return INSTANCE.openStore().getString(stringKey, "");
     }
 
