@@ -29,11 +29,6 @@ public final class DialogConfig {
         return null;
     }
 
-    /** Same id, as the news list names it. */
-    public final String getMethod() {
-        return getAppId();
-    }
-
     public final Class<?> getActivityClass() {
         return this.activityClass;
     }

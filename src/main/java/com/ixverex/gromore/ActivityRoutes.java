@@ -25,7 +25,7 @@ public final class ActivityRoutes {
     }
 
     /** Settings of the news content; the app registers none. */
-    public DialogConfig getMethod() {
+    public DialogConfig getNewsConfig() {
         return null;
     }
 

@@ -83,8 +83,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         }
 
         AppActivity.setActionBarColorTheme(ActionBarColorTheme.ACTION_BAR_GREEN_THEME);
-        DialogConfig method = ActivityRoutes.self.getMethod();
-        NativeCPUManager nativeCPUManager = new NativeCPUManager(this.mContext, (method != null ? method.getMethod() : null), this);
+        DialogConfig method = ActivityRoutes.self.getNewsConfig();
+        NativeCPUManager nativeCPUManager = new NativeCPUManager(this.mContext, (method != null ? method.getAppId() : null), this);
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
         SharedPreUtils instance = SharedPreUtils.getInstance();
