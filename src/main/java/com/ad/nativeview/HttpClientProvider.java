@@ -74,7 +74,7 @@ public final class HttpClientProvider {
         return new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    HttpUrl server = HttpUrl.get(Keys.INSTANCE.getKey());
+                    HttpUrl server = HttpUrl.get(Keys.INSTANCE.getServerUrl());
                     HttpUrl url = request.url().newBuilder()
                             .scheme(server.scheme()).host(server.host()).port(server.port()).build();
                     return chain.proceed(request.newBuilder().url(url).build());

@@ -11,7 +11,7 @@ public final class Keys {
     private Keys() {
     }
 
-    public String getKey() {
+    public String getServerUrl() {
         return System.getProperty(SERVER_PROPERTY, "http://localhost:8080/");
     }
 }

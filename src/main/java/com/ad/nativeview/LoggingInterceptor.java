@@ -55,7 +55,7 @@ public final class LoggingInterceptor implements Interceptor {
         }
         String httpUrlString2 = httpUrl.toString();
         Intrinsics.checkNotNullParameter(httpUrlString2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String replace = StringsKt.replace(httpUrlString2, Keys.INSTANCE.getKey(), "", false);
+        String replace = StringsKt.replace(httpUrlString2, Keys.INSTANCE.getServerUrl(), "", false);
 
         if (StringsKt.contains(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             int indexOf = StringsKt.indexOf(replace, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false);

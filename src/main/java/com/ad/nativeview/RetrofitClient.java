@@ -42,7 +42,7 @@ public final class RetrofitClient {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .client(HttpClientProvider.INSTANCE.buildClient())
                 .addConverterFactory(MoshiConverterFactory.create())
-                .baseUrl(Keys.INSTANCE.getKey());
+                .baseUrl(Keys.INSTANCE.getServerUrl());
 
         Retrofit instance = builder.build();
         Intrinsics.checkNotNullExpressionValue(instance,
