@@ -53,7 +53,7 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
         } else {
             SpanUtils.with((TextView) findViewById(R.id.tv_detail)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).create();
         }
-        SpanUtils.with((TextView) findViewById(R.id.tv_desc)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034148)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034141)).setClickSpan(new PrivacyAgreementDialog$UserAgreementSpan()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034148)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034141)).setClickSpan(new PrivacyAgreementDialog$PrivacyPolicySpan()).create();
+        SpanUtils.with((TextView) findViewById(R.id.tv_desc)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034148)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034141)).setClickSpan(new UserAgreementSpan()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034148)).append(StringDecoder.decode(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(2131034141)).setClickSpan(new PrivacyPolicySpan()).create();
         PrivacyAgreementDialog dialog = this;
         ((TextView) findViewById(R.id.agree)).setOnClickListener(view -> onAgreeClick(dialog, view));
         ((TextView) findViewById(R.id.disagree)).setOnClickListener(view -> onDisagreeClick(dialog, view));
@@ -156,5 +156,27 @@ public final class PrivacyAgreementDialog extends FullScreenDialog {
         }
         privacyDialog.setCallback(new ExitConfirmCallback());
         privacyDialog.show();
+    }
+
+    private static final class PrivacyPolicySpan extends android.text.style.ClickableSpan {
+        PrivacyPolicySpan() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            com.ixverex.base.utils.RouteNavigator.instance.openPrivacyPolicy();
+        }
+    }
+
+    private static final class UserAgreementSpan extends android.text.style.ClickableSpan {
+        UserAgreementSpan() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            com.ixverex.base.utils.RouteNavigator.instance.openUserAgreement();
+        }
     }
 }
