@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.nativeview.DialogConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
-import com.ad.nativeview.ViewHelper;
+import com.androidquery.AQuery;
 import com.ixverex.gromore.ActivityRoutes;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.airbnb.lottie.LottieAnimationView;
@@ -262,12 +262,12 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     }
 
     public final class MyAdapter extends BaseRecycleViewAdapter<IBasicCPUData> {
-        private ViewHelper viewHelper;
+        private AQuery viewHelper;
 
         public MyAdapter() {
             super();
             Context context = NewsListFragment.this.mContext;
-            this.viewHelper = context == null ? null : new ViewHelper(context);
+            this.viewHelper = context == null ? null : new AQuery(context);
         }
 
         @Override
@@ -282,11 +282,11 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
             return NewsListFragment.this.nrAdList.size();
         }
 
-        public final ViewHelper getAq() {
+        public final AQuery getAq() {
             return this.viewHelper;
         }
 
-        public final void setAq(ViewHelper viewHelper) {
+        public final void setAq(AQuery viewHelper) {
             this.viewHelper = viewHelper;
         }
 

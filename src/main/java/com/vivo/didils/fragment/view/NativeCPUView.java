@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ad.nativeview.ViewHelper;
+import com.androidquery.AQuery;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.vivo.didils.R;
 
@@ -19,7 +19,7 @@ public class NativeCPUView extends LinearLayout {
         title = findViewById(R.id.top_text_view);
     }
 
-    public void setItemData(IBasicCPUData item, ViewHelper helper) {
+    public void setItemData(IBasicCPUData item, AQuery helper) {
         title.setText(item.getTitle());
     }
 }
