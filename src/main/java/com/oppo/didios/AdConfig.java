@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdConfig {
    private Class<?> primaryClass;
    private Class<?> secondaryClass;
-   public static final ConstructorMarker EMPTY = new ConstructorMarker(null);
+   public static final Companion Companion = new Companion(null);
 
    public final Class<?> getPrimaryClass() {
       return this.primaryClass;
@@ -78,11 +78,11 @@ public final class AdConfig {
       }
    }
 
-   public static final class ConstructorMarker {
-      private ConstructorMarker() {
+   public static final class Companion {
+      private Companion() {
       }
 
-      public ConstructorMarker(DefaultConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
