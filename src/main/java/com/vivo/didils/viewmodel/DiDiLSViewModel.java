@@ -39,7 +39,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
     public DiDiLSViewModel(Application application) {
         super(application);
-        this.httpUtilDelegate = LazyKt.lazy(DiDiLSViewModel$httpUtil$2.INSTANCE);
+        this.httpUtilDelegate = LazyKt.lazy(ConfigApiSupplier.INSTANCE);
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -50,10 +50,10 @@ public final class DiDiLSViewModel extends BaseViewModel {
     public final void getConfigList(Function1<? super DiDiConfigBean, Unit> successBlock, Function1<? super AdViewHandle, Unit> errorBlock) {
         // Fetches the remote config, decodes it, saves it and reports the outcome to the callbacks.
         @DebugMetadata(c = "", f = "DiDiLSViewModel.kt", l = {33, 34, 43}, m = "invokeSuspend")
-        final class DiDiLSViewModel$getConfigList$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        final class LoadConfigCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
-            final Function1<AdViewHandle, Unit> $errorBlock;
-            final Function1<DiDiConfigBean, Unit> $successBlock;
+            final Function1<AdViewHandle, Unit> errorBlock;
+            final Function1<DiDiConfigBean, Unit> successBlock;
 
             @Override
             public final Object invokeSuspend(Object data) {
@@ -110,7 +110,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                                 try {
                                     Response response = (Response) data;
                                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                                    DiDiLSViewModel$getConfigList$1$result$1 block = new DiDiLSViewModel$getConfigList$1$result$1(response, null);
+                                    DecodeResponseCoroutine block = new DecodeResponseCoroutine(response, null);
                                     this.label = 2;
                                     data = BuildersKt.withContext(dispatcher, block, this);
                                     if (data == coroutineSuspended) {
@@ -124,7 +124,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             try {
                                 TaggedValue result = (TaggedValue) data;
                                 if (!result.hasLabel()) {
-                                    Function1<AdViewHandle, Unit> callback = $errorBlock;
+                                    Function1<AdViewHandle, Unit> callback = errorBlock;
                                     if (callback == null) {
                                         break finished;
                                     }
@@ -141,14 +141,14 @@ public final class DiDiLSViewModel extends BaseViewModel {
                                     txt = null;
                                 }
                                 if (txt == null || txt.length() == 0) {
-                                    Function1<AdViewHandle, Unit> callback = $errorBlock;
+                                    Function1<AdViewHandle, Unit> callback = errorBlock;
                                     if (callback != null) {
                                         callback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                                     }
                                     return Unit.INSTANCE;
                                 }
                                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                                DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 block = new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(txt, null);
+                                ParseConfigCoroutine block = new ParseConfigCoroutine(txt, null);
                                 this.label = 3;
                                 data = BuildersKt.withContext(dispatcher, block, this);
                                 if (data == coroutineSuspended) {
@@ -162,7 +162,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         try {
                             DiDiConfigBean bean = (DiDiConfigBean) data;
                             DiDiLSConfigManager.saveDiDiConfig(bean);
-                            Function1<DiDiConfigBean, Unit> callback = $successBlock;
+                            Function1<DiDiConfigBean, Unit> callback = successBlock;
                             if (callback == null) {
                                 break finished;
                             }
@@ -172,7 +172,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             e = ex;
                         }
                     }
-                    Function1<AdViewHandle, Unit> callback = $errorBlock;
+                    Function1<AdViewHandle, Unit> callback = errorBlock;
                     if (callback != null) {
                         callback.invoke(new AdViewHandle(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, 12, null));
                     }
@@ -180,22 +180,22 @@ public final class DiDiLSViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
 
-            DiDiLSViewModel$getConfigList$1(Function1<? super AdViewHandle, Unit> errorCallback, Function1<? super DiDiConfigBean, Unit> successCallback, Continuation<? super DiDiLSViewModel$getConfigList$1> completion) {
+            LoadConfigCoroutine(Function1<? super AdViewHandle, Unit> errorCallback, Function1<? super DiDiConfigBean, Unit> successCallback, Continuation<? super LoadConfigCoroutine> completion) {
                 super(2, (Continuation) completion);
-                $errorBlock = (Function1<AdViewHandle, Unit>) errorCallback;
-                $successBlock = (Function1<DiDiConfigBean, Unit>) successCallback;
+                errorBlock = (Function1<AdViewHandle, Unit>) errorCallback;
+                successBlock = (Function1<DiDiConfigBean, Unit>) successCallback;
             }
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1($errorBlock, $successBlock, (Continuation) completion);
+                return (Continuation<Unit>) (Continuation) new LoadConfigCoroutine(errorBlock, successBlock, (Continuation) completion);
             }
 
             @Override
             public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-                return ((DiDiLSViewModel$getConfigList$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadConfigCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DiDiLSViewModel$getConfigList$1(errorBlock, successBlock, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadConfigCoroutine(errorBlock, successBlock, null));
     }
 }

@@ -25,8 +25,8 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 @DebugMetadata(c = "", f = "DiDiLSViewModel.kt", l = {}, m = "invokeSuspend")
-final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super TaggedValue<DiDiNormalBean>>, Object> {
-    final Response<ResponseBody> $body;
+final class DecodeResponseCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super TaggedValue<DiDiNormalBean>>, Object> {
+    final Response<ResponseBody> response;
     int label;
 
     @Override
@@ -35,7 +35,6 @@ final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda imple
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(data);
-            Response<ResponseBody> response = this.$body;
             try {
                 LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), response));
                 ResponseBody body = response.body();
@@ -59,18 +58,18 @@ final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambda imple
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    DiDiLSViewModel$getConfigList$1$result$1(Response<ResponseBody> response, Continuation<? super DiDiLSViewModel$getConfigList$1$result$1> continuation) {
+    DecodeResponseCoroutine(Response<ResponseBody> response, Continuation<? super DecodeResponseCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$body = response;
+        this.response = response;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1$result$1(this.$body, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new DecodeResponseCoroutine(this.response, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super TaggedValue<DiDiNormalBean>> completion) {
-        return ((DiDiLSViewModel$getConfigList$1$result$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeResponseCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,8 +14,8 @@ import com.vivo.didils.bean.DiDiConfigBean;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "DiDiLSViewModel.kt", l = {}, m = "invokeSuspend")
-final class DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super DiDiConfigBean>, Object> {
-    final String $txt;
+final class ParseConfigCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super DiDiConfigBean>, Object> {
+    final String json;
     int label;
 
     @Override
@@ -23,23 +23,23 @@ final class DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 extends SuspendLamb
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(data);
-            return JsonUtils.fromJson(this.$txt, DiDiConfigBean.class);
+            return JsonUtils.fromJson(this.json, DiDiConfigBean.class);
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(String str, Continuation<? super DiDiLSViewModel$getConfigList$1$diDiConfigBean$1> continuation) {
+    ParseConfigCoroutine(String json, Continuation<? super ParseConfigCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$txt = str;
+        this.json = json;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(this.$txt, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new ParseConfigCoroutine(this.json, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super DiDiConfigBean> completion) {
-        return ((DiDiLSViewModel$getConfigList$1$diDiConfigBean$1) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseConfigCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily made config API of the lock-screen view model. */
-final class DiDiLSViewModel$httpUtil$2 extends Lambda<ConfigApi> implements Function0<ConfigApi> {
-    static final DiDiLSViewModel$httpUtil$2 INSTANCE = new DiDiLSViewModel$httpUtil$2();
+final class ConfigApiSupplier extends Lambda<ConfigApi> implements Function0<ConfigApi> {
+    static final ConfigApiSupplier INSTANCE = new ConfigApiSupplier();
 
-    private DiDiLSViewModel$httpUtil$2() {
+    private ConfigApiSupplier() {
         super(0);
     }
 
