@@ -192,7 +192,7 @@ public final class DiDiView extends ConstraintLayout {
         }
         View didiTvBtn = viewDidiNewP2Binding11.didiTvBtn;
         Intrinsics.checkNotNullExpressionValue(didiTvBtn, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        didiTvBtn.setOnClickListener(new DiDiView$DebouncedClickListener(didiTvBtn, 1000L, this, statusText));
+        didiTvBtn.setOnClickListener(new DebouncedClickListener(didiTvBtn, 1000L, this, statusText));
         loadAdView();
     }
 

@@ -10,7 +10,7 @@ import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiDiView$DebouncedClickListener implements View.OnClickListener {
+public final class DebouncedClickListener implements View.OnClickListener {
     final View $this_safeClick;
     final long $delayMillis;
     final DiDiView $diDiView;
@@ -41,7 +41,7 @@ public final class DiDiView$DebouncedClickListener implements View.OnClickListen
         receiver.postDelayed(new ReenableClick(receiver), this.$delayMillis);
     }
 
-    public DiDiView$DebouncedClickListener(View view, long delayMillis, DiDiView diDiView, String buttonText) {
+    public DebouncedClickListener(View view, long delayMillis, DiDiView diDiView, String buttonText) {
         this.$this_safeClick = view;
         this.$delayMillis = delayMillis;
         this.$diDiView = diDiView;
