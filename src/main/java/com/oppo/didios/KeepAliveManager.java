@@ -20,8 +20,8 @@ public final class KeepAliveManager {
         settingsHelper = config;
     }
 
-    /** The config lands in ConfigStore; a failure is only logged (ClickLambda, this package's callback). */
+    /** The config lands in ConfigStore; a failure is only logged (ConfigFailureLogger). */
     public void loadConfig(Application application) {
-        new DiDiViewModel(application).getConfigList(null, ClickLambda.INSTANCE);
+        new DiDiViewModel(application).getConfigList(null, ConfigFailureLogger.INSTANCE);
     }
 }

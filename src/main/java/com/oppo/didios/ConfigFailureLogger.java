@@ -8,10 +8,10 @@ import kotlin.Unit;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
-    final class ClickLambda extends Lambda implements Function1 {
-       public static final ClickLambda INSTANCE = new ClickLambda();
+    final class ConfigFailureLogger extends Lambda implements Function1 {
+       public static final ConfigFailureLogger INSTANCE = new ConfigFailureLogger();
 
-       public final void onClick(
+       public final void onFailure(
           AdViewHandle adViewHandle
        ) {
           Intrinsics.checkNotNullParameter(adViewHandle, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -20,11 +20,11 @@ import com.ixverex.wifi_fast.StringDecoder;
 
        @Override
        public Object invoke(Object p1) {
-          this.onClick((AdViewHandle) p1);
+          this.onFailure((AdViewHandle) p1);
           return Unit.INSTANCE;
        }
 
-       ClickLambda() {
+       ConfigFailureLogger() {
           super(1);
        }
     }
