@@ -133,9 +133,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     public final void isNoAd(boolean noAd) {
         View clEmptyLayout = getView().findViewById(R.id.cl_empty_layout);
-        clEmptyLayout.setVisibility(noAd ? 0 : 8);
+        clEmptyLayout.setVisibility(noAd ? View.VISIBLE : View.GONE);
         View recyclerView = getView().findViewById(R.id.recyclerView);
-        recyclerView.setVisibility(noAd ? 8 : 0);
+        recyclerView.setVisibility(noAd ? View.GONE : View.VISIBLE);
     }
 
     public final void loadAd(int mPageIndex) {
@@ -148,9 +148,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     public final void loadFinish() {
         if (this.isFirstLoad) {
             View findViewById = getView().findViewById(R.id.ll_loading_layout);
-            ((LinearLayout) findViewById).setVisibility(8);
+            ((LinearLayout) findViewById).setVisibility(View.GONE);
             View findViewById2 = getView().findViewById(R.id.smartRefresh);
-            ((SmartRefreshLayout) findViewById2).setVisibility(0);
+            ((SmartRefreshLayout) findViewById2).setVisibility(View.VISIBLE);
             this.isFirstLoad = false;
             View findViewById3 = getView().findViewById(R.id.lav_loading);
             ((LottieAnimationView) findViewById3).cancelAnimation();

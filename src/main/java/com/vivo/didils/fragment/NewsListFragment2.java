@@ -124,7 +124,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         // 3. 请求数据
         mCpuView.requestData();
         // 4. 添加 View
-         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         if (getBinding() != null) {
             FrameLayout frameLayout = getBinding().flContainer;
             if (frameLayout != null) {

@@ -52,7 +52,7 @@ public class ScreenWatch {
 		sDisplayListener = new DisplayManager.DisplayListener() {
 			@Override
 			public void onDisplayChanged(int arg0) {
-				if (Build.VERSION.SDK_INT >= 20) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
 					if (sDisplay.getState() == Display.STATE_ON) {
 						screenOn();
 					} else if (sDisplay.getState() == Display.STATE_OFF) {
@@ -100,13 +100,13 @@ public class ScreenWatch {
 	}
 
 	public static void start(Application app) {
-		if (Build.VERSION.SDK_INT < 20) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
 			return;
 		}
 		sApplication = app;
 		sKeyguardManager = (KeyguardManager) app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		DisplayManager dm = (DisplayManager) app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-		sDisplay = dm.getDisplay(0);
+		sDisplay = dm.getDisplay(Display.DEFAULT_DISPLAY);
 		Handler mHandler = new Handler(Looper.getMainLooper());
 		if (sDisplayListener != null) {
 			dm.unregisterDisplayListener(sDisplayListener);

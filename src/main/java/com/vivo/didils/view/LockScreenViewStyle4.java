@@ -173,7 +173,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
         this.mActivity = mActivity;
 
         View v = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_lock_screen_style4, (ViewGroup)null);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.addView(v, params);
         this.initView();
         this.initData();

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.oppo.didios.databinding.ViewDidiNewP2Binding;
 import com.oppo.didios.ui.activity.DiDiActivity;
 import com.oppo.didios.ui.base.DiDiBaseActivity;
@@ -75,37 +76,37 @@ public final class DiDiView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding.didiClResult.setVisibility(8);
+        viewDidiNewP2Binding.didiClResult.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding2 = this.binding;
         if (viewDidiNewP2Binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding2.didiResultViewIcon.setVisibility(8);
+        viewDidiNewP2Binding2.didiResultViewIcon.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding3 = this.binding;
         if (viewDidiNewP2Binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding3.didiResultViewClose.setVisibility(8);
+        viewDidiNewP2Binding3.didiResultViewClose.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding4 = this.binding;
         if (viewDidiNewP2Binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding4.didiClNormal.setVisibility(0);
+        viewDidiNewP2Binding4.didiClNormal.setVisibility(View.VISIBLE);
         ViewDidiNewP2Binding viewDidiNewP2Binding5 = this.binding;
         if (viewDidiNewP2Binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding5.didiClAnim.setVisibility(8);
+        viewDidiNewP2Binding5.didiClAnim.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding6 = this.binding;
         if (viewDidiNewP2Binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding6.didiViewClose.setVisibility(0);
+        viewDidiNewP2Binding6.didiViewClose.setVisibility(View.VISIBLE);
         ViewDidiNewP2Binding viewDidiNewP2Binding7 = this.binding;
         if (viewDidiNewP2Binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -217,19 +218,19 @@ public final class DiDiView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding.didiClResult.setVisibility(0);
+        viewDidiNewP2Binding.didiClResult.setVisibility(View.VISIBLE);
         ViewDidiNewP2Binding viewDidiNewP2Binding2 = this.binding;
         if (viewDidiNewP2Binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding2.didiResultViewIcon.setVisibility(0);
+        viewDidiNewP2Binding2.didiResultViewIcon.setVisibility(View.VISIBLE);
         ViewDidiNewP2Binding viewDidiNewP2Binding3 = this.binding;
         if (viewDidiNewP2Binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding3.didiResultViewClose.setVisibility(0);
+        viewDidiNewP2Binding3.didiResultViewClose.setVisibility(View.VISIBLE);
         ViewDidiNewP2Binding viewDidiNewP2Binding4 = this.binding;
         if (viewDidiNewP2Binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -242,13 +243,13 @@ public final class DiDiView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding5.didiClNormal.setVisibility(8);
+        viewDidiNewP2Binding5.didiClNormal.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding6 = this.binding;
         if (viewDidiNewP2Binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding6.didiClAnim.setVisibility(8);
+        viewDidiNewP2Binding6.didiClAnim.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding7 = this.binding;
         if (viewDidiNewP2Binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -260,7 +261,7 @@ public final class DiDiView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding8.didiResultFlAdContainer.setVisibility(0);
+        viewDidiNewP2Binding8.didiResultFlAdContainer.setVisibility(View.VISIBLE);
         ViewDidiNewP2Binding viewDidiNewP2Binding9 = this.binding;
         if (viewDidiNewP2Binding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -339,14 +340,14 @@ public final class DiDiView extends ConstraintLayout {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
-                        viewDidiNewP2Binding3.didiResultFlAdContainer.setVisibility(0);
+                        viewDidiNewP2Binding3.didiResultFlAdContainer.setVisibility(View.VISIBLE);
                     } else {
                         ViewDidiNewP2Binding viewDidiNewP2Binding3 = DiDiView.this.binding;
                         if (viewDidiNewP2Binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
-                        viewDidiNewP2Binding3.flAdContainer.setVisibility(0);
+                        viewDidiNewP2Binding3.flAdContainer.setVisibility(View.VISIBLE);
                     }
                     AdLoader adLoader = DiDiView.this.mAdHolder;
                     if (adLoader != null) {
@@ -391,14 +392,14 @@ public final class DiDiView extends ConstraintLayout {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
-                        viewDidiNewP2Binding.didiResultFlAdContainer.setVisibility(0);
+                        viewDidiNewP2Binding.didiResultFlAdContainer.setVisibility(View.VISIBLE);
                     } else {
                         ViewDidiNewP2Binding viewDidiNewP2Binding = DiDiView.this.binding;
                         if (viewDidiNewP2Binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
-                        viewDidiNewP2Binding.flAdContainer.setVisibility(0);
+                        viewDidiNewP2Binding.flAdContainer.setVisibility(View.VISIBLE);
                     }
                     AdLoader adLoader = DiDiView.this.mAdHolder;
                     if (adLoader != null) {
@@ -428,37 +429,37 @@ public final class DiDiView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding.didiClAnim.setVisibility(0);
+        viewDidiNewP2Binding.didiClAnim.setVisibility(View.VISIBLE);
         ViewDidiNewP2Binding viewDidiNewP2Binding2 = this.binding;
         if (viewDidiNewP2Binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding2.didiClResult.setVisibility(8);
+        viewDidiNewP2Binding2.didiClResult.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding3 = this.binding;
         if (viewDidiNewP2Binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding3.didiResultViewIcon.setVisibility(8);
+        viewDidiNewP2Binding3.didiResultViewIcon.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding4 = this.binding;
         if (viewDidiNewP2Binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding4.didiResultViewClose.setVisibility(8);
+        viewDidiNewP2Binding4.didiResultViewClose.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding5 = this.binding;
         if (viewDidiNewP2Binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding5.didiClNormal.setVisibility(8);
+        viewDidiNewP2Binding5.didiClNormal.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding6 = this.binding;
         if (viewDidiNewP2Binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP2Binding6.didiViewClose.setVisibility(8);
+        viewDidiNewP2Binding6.didiViewClose.setVisibility(View.GONE);
         ViewDidiNewP2Binding viewDidiNewP2Binding7 = this.binding;
         if (viewDidiNewP2Binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -473,7 +474,7 @@ public final class DiDiView extends ConstraintLayout {
         LottieAnimationView lottieAnimationView = viewDidiNewP2Binding8.didiLottieView;
         if (lottieAnimationView != null) {
             lottieAnimationView.setAnimation(HeaderIcons.toPlainStatus(this.mAdType));
-            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
             lottieAnimationView.playAnimation();
         }
         AdReporter.report$default(StringDecoder.decode(new byte[]{}, new byte[]{}), HeaderIcons.normalizeStatus(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import com.ad.nativeview.TimestampStore;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.oppo.didios.databinding.ViewDidiNewP1Binding;
 import com.oppo.didios.ui.activity.DiDiActivity;
 import com.oppo.didios.ui.base.DiDiBaseActivity;
@@ -57,32 +58,32 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding.didiClResult.setVisibility(8);
+        viewDidiNewP1Binding.didiClResult.setVisibility(View.GONE);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding2.didiResultViewClose.setVisibility(8);
+        viewDidiNewP1Binding2.didiResultViewClose.setVisibility(View.GONE);
 
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding3.didiClNormal.setVisibility(0);
+        viewDidiNewP1Binding3.didiClNormal.setVisibility(View.VISIBLE);
         ViewDidiNewP1Binding viewDidiNewP1Binding4 = this.binding;
         if (viewDidiNewP1Binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding4.didiClAnim.setVisibility(8);
+        viewDidiNewP1Binding4.didiClAnim.setVisibility(View.GONE);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding5.didiViewClose.setVisibility(0);
+        viewDidiNewP1Binding5.didiViewClose.setVisibility(View.VISIBLE);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -238,9 +239,9 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                     DiDiViewProduct1.this.binding.didiResultFlAdContainer.removeAllViews();
                     DiDiViewProduct1.this.binding.flAdContainer.removeAllViews();
                     if (DiDiViewProduct1.this.isShowResult) {
-                        DiDiViewProduct1.this.binding.didiResultFlAdContainer.setVisibility(0);
+                        DiDiViewProduct1.this.binding.didiResultFlAdContainer.setVisibility(View.VISIBLE);
                     } else {
-                        DiDiViewProduct1.this.binding.flAdContainer.setVisibility(0);
+                        DiDiViewProduct1.this.binding.flAdContainer.setVisibility(View.VISIBLE);
                     }
                     AdLoader adLoader2 = DiDiViewProduct1.this.mAdHolder;
                     if (adLoader2 != null) {
@@ -253,9 +254,9 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                     super.onAdShowed();
                     AdInfo adInfo = null;
                     if (DiDiViewProduct1.this.isShowResult) {
-                        DiDiViewProduct1.this.binding.didiResultFlAdContainer.setVisibility(0);
+                        DiDiViewProduct1.this.binding.didiResultFlAdContainer.setVisibility(View.VISIBLE);
                     } else {
-                        DiDiViewProduct1.this.binding.flAdContainer.setVisibility(0);
+                        DiDiViewProduct1.this.binding.flAdContainer.setVisibility(View.VISIBLE);
                     }
                     AdLoader adLoader2 = DiDiViewProduct1.this.mAdHolder;
                     if (adLoader2 != null) {
@@ -308,13 +309,13 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding.didiClResult.setVisibility(0);
+        viewDidiNewP1Binding.didiClResult.setVisibility(View.VISIBLE);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding2.didiResultViewClose.setVisibility(0);
+        viewDidiNewP1Binding2.didiResultViewClose.setVisibility(View.VISIBLE);
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -335,19 +336,19 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding4.didiClNormal.setVisibility(8);
+        viewDidiNewP1Binding4.didiClNormal.setVisibility(View.GONE);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding5.didiClAnim.setVisibility(8);
+        viewDidiNewP1Binding5.didiClAnim.setVisibility(View.GONE);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding6.didiResultFlAdContainer.setVisibility(0);
+        viewDidiNewP1Binding6.didiResultFlAdContainer.setVisibility(View.VISIBLE);
         ViewDidiNewP1Binding viewDidiNewP1Binding7 = this.binding;
         if (viewDidiNewP1Binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -363,31 +364,31 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding.didiClAnim.setVisibility(0);
+        viewDidiNewP1Binding.didiClAnim.setVisibility(View.VISIBLE);
         ViewDidiNewP1Binding viewDidiNewP1Binding2 = this.binding;
         if (viewDidiNewP1Binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding2.didiClResult.setVisibility(8);
+        viewDidiNewP1Binding2.didiClResult.setVisibility(View.GONE);
         ViewDidiNewP1Binding viewDidiNewP1Binding3 = this.binding;
         if (viewDidiNewP1Binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding3.didiResultViewClose.setVisibility(8);
+        viewDidiNewP1Binding3.didiResultViewClose.setVisibility(View.GONE);
         ViewDidiNewP1Binding viewDidiNewP1Binding4 = this.binding;
         if (viewDidiNewP1Binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding4.didiClNormal.setVisibility(8);
+        viewDidiNewP1Binding4.didiClNormal.setVisibility(View.GONE);
         ViewDidiNewP1Binding viewDidiNewP1Binding5 = this.binding;
         if (viewDidiNewP1Binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        viewDidiNewP1Binding5.didiViewClose.setVisibility(8);
+        viewDidiNewP1Binding5.didiViewClose.setVisibility(View.GONE);
         ViewDidiNewP1Binding viewDidiNewP1Binding6 = this.binding;
         if (viewDidiNewP1Binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -402,7 +403,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         LottieAnimationView lottieAnimationView = viewDidiNewP1Binding7.didiLottieView;
         if (lottieAnimationView != null) {
             lottieAnimationView.setAnimation(HeaderIcons.toPlainStatus(this.mAdType));
-            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
             lottieAnimationView.playAnimation();
         }
         AdReporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), HeaderIcons.normalizeStatus(this.mAdType), null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 20, null);
