@@ -132,7 +132,7 @@ public class NewsListFragmentTest {
         TextView content = new TextView(activity);
         CpuAdView.queueFill(content);
         NewsListFragment2 fragment = NewsListFragment2.newInstance(activity, 1022);
-        // onResume asks getSystemService for a hidden name and throws (NewsListFragment2.java:184, :206)
+        // onResume asks getSystemService for a hidden name and throws (NewsListFragment2.java:193, :215)
         NullPointerException stop = assertThrows(NullPointerException.class, () -> host(fragment));
         assertEquals("onResume", stop.getStackTrace()[0].getMethodName());
         shadowOf(Looper.getMainLooper()).idle();
