@@ -20,8 +20,8 @@ public final class ChannelPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i) {
-        return mFragments.get(i);
+    public Fragment createFragment(int position) {
+        return mFragments.get(position);
     }
 
     @Override

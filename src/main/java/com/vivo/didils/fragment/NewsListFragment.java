@@ -138,10 +138,10 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         recyclerView.setVisibility(noAd ? View.GONE : View.VISIBLE);
     }
 
-    public final void loadAd(int mPageIndex) {
+    public final void loadAd(int pageIndex) {
         NativeCPUManager nativeCPUManager = this.mCpuManager;
         if (nativeCPUManager != null) {
-            nativeCPUManager.loadAd(mPageIndex, this.mChannel, true);
+            nativeCPUManager.loadAd(pageIndex, this.mChannel, true);
         }
     }
 
@@ -250,12 +250,12 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         initListener();
     }
 
-    public final void setFirstLoad(boolean z) {
-        this.isFirstLoad = z;
+    public final void setFirstLoad(boolean firstLoad) {
+        this.isFirstLoad = firstLoad;
     }
 
-    public static final NewsListFragment newInstance(Context context, int i) {
-        return Companion.newInstance(context, i);
+    public static final NewsListFragment newInstance(Context context, int channel) {
+        return Companion.newInstance(context, channel);
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -271,14 +271,14 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         }
 
         @Override
-        protected RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int i) {
+        protected RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int viewType) {
             View inflate = LayoutInflater.from(NewsListFragment.this.getContext()).inflate(R.layout.feed_native_listview_item2, viewGroup, false);
             NewsListFragment newsListFragment = NewsListFragment.this;
             return newsListFragment.new Holder(inflate);
         }
 
         @Override
-        public long getAdapterItemId(int i) {
+        public long getAdapterItemId(int position) {
             return NewsListFragment.this.nrAdList.size();
         }
 
@@ -291,9 +291,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         }
 
         @Override
-        protected void showItemView(RecyclerView.ViewHolder viewHolder, int i) {
-            Object obj = NewsListFragment.this.nrAdList.get(i);
-            IBasicCPUData iBasicCPUData = (IBasicCPUData) obj;
+        protected void showItemView(RecyclerView.ViewHolder viewHolder, int position) {
+            IBasicCPUData iBasicCPUData = NewsListFragment.this.nrAdList.get(position);
             NativeCPUView nativeCPUView = (NativeCPUView) viewHolder.itemView.findViewById(R.id.viewCotent);
             nativeCPUView.setItemData(iBasicCPUData, this.viewHelper);
             NewsListFragment newsListFragment = NewsListFragment.this;
@@ -350,12 +349,12 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
             this();
         }
 
-        public final NewsListFragment newInstance(Context context, int i) {
+        public final NewsListFragment newInstance(Context context, int channel) {
             NewsListFragment pageFragment = new NewsListFragment();
             pageFragment.mContext = context;
-            pageFragment.mChannel = i;
+            pageFragment.mChannel = channel;
             Bundle arguments = new Bundle();
-            arguments.putInt(KEY_CHANNEL, i);
+            arguments.putInt(KEY_CHANNEL, channel);
             pageFragment.setArguments(arguments);
             return pageFragment;
         }
