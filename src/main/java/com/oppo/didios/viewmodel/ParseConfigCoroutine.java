@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 final class ParseConfigCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super DiDiConfigBean>, Object> {
     int label;
 
-    ParseConfigCoroutine(final ObjectRef<String> O, Continuation continuation) {
+    ParseConfigCoroutine(final ObjectRef<String> ref, Continuation continuation) {
         super(2, continuation);
-        this.ref = O;
+        this.ref = ref;
     }
 
     final ObjectRef<String> ref;
