@@ -100,21 +100,21 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
                 public void onAdShowed() {
                     super.onAdShowed();
                     ((FrameLayout) findViewById(R.id.carouse_view)).setVisibility(VISIBLE);
-                    AdInfo PreAdInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
-                    if (PreAdInfo == null) {
+                    AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
+                    if (adInfo == null) {
                         return;
                     }
-                    AdReporter.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), PreAdInfo.getAdUnitId(), PreAdInfo.getAdNetworkPlatformId(), PreAdInfo.getAdNetworkRitId(), PreAdInfo.getPreEcpm(), null, 65, null);
+                    AdReporter.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                 }
 
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    AdInfo PreAdInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
-                    if (PreAdInfo == null) {
+                    AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
+                    if (adInfo == null) {
                         return;
                     }
-                    AdReporter.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), PreAdInfo.getAdUnitId(), PreAdInfo.getAdNetworkPlatformId(), PreAdInfo.getAdNetworkRitId(), PreAdInfo.getPreEcpm(), null, 64, null);
+                    AdReporter.reportAd(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                 }
 
             });

@@ -93,9 +93,9 @@ public final class GradientShaderTextView extends AppCompatTextView {
             if (mViewWidth > 0) {
                 Paint paint = this.getPaint();
                 Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String PreText = getText().toString();
-                if (PreText.length() > 0) {
-                    mSize = mViewWidth * 4 / PreText.length();
+                String text = getText().toString();
+                if (text.length() > 0) {
+                    mSize = mViewWidth * 4 / text.length();
                 } else {
                     mSize = mViewWidth;
                 }
