@@ -145,7 +145,6 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
             }
         }, 24, null);
         pulse.start();
-        Unit unit = Unit.INSTANCE;
         this.timePulse = pulse;
         ViewDidiNewP1Binding viewDidiNewP1Binding9 = this.binding;
         if (viewDidiNewP1Binding9 == null) {
@@ -185,13 +184,13 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     }
 
     final void track() {
-        String str;
+        String userAction;
         if (Intrinsics.areEqual(this.mAdType, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+            userAction = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            str = Intrinsics.areEqual(this.mAdType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            userAction = Intrinsics.areEqual(this.mAdType, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        ToolStatics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), str));
+        ToolStatics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), userAction));
     }
 
     private final void loadAdView() {
