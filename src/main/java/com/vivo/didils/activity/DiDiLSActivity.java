@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public class DiDiLSActivity extends DiLsBaseActivity {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final DiDiLSActivity.Companion Companion = new DiDiLSActivity.Companion((DefaultConstructorMarker) null);
+    public static final DiDiLSActivity.Companion Companion = new DiDiLSActivity.Companion(null);
     private static final int MINUTE = 60000;
 
     @Override

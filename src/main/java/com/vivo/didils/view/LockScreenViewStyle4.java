@@ -37,7 +37,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LockScreenViewStyle4 extends ConstraintLayout {
-     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+     public static final Companion Companion = new Companion(null);
     @SuppressLint({"SimpleDateFormat"})
     private final SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
     @SuppressLint({"SimpleDateFormat"})
@@ -172,7 +172,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
     public final void show(FragmentActivity mActivity) {
         this.mActivity = mActivity;
 
-        View v = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_lock_screen_style4, (ViewGroup)null);
+        View v = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_lock_screen_style4, null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.addView(v, params);
         this.initView();
