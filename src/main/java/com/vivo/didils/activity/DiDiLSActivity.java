@@ -39,8 +39,8 @@ public class DiDiLSActivity extends DiLsBaseActivity {
         DiDiLSManager.setPresentLockEnable(false);
         //记录本次展示的时间
         ConfigManager.setKeyConfigLockScreenLastShowTime(System.currentTimeMillis());
-        int typeIndex = DiDiLSConfigManager.getDiDiTypeCount(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        DiDiLSConfigManager.saveDiDiTypeCount(StringDecoder.decode(new byte[]{}, new byte[]{}), typeIndex + 1);
+        int showCount = DiDiLSConfigManager.getDiDiTypeCount(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DiDiLSConfigManager.saveDiDiTypeCount(StringDecoder.decode(new byte[]{}, new byte[]{}), showCount + 1);
     }
 
     @Override
