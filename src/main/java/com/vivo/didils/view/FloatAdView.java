@@ -40,7 +40,7 @@ public class FloatAdView extends FrameLayout {
 
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     private long DEFAULT_PERIOD = 30000;
-    private AdLoader mFlowAdWorker2;
+    private AdLoader mFlowAdWorker;
     private BroadcastReceiver mScreenReceiver;
     private Disposable mAutoDisposable;
     private String AD_POSITION_20001 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -81,9 +81,9 @@ public class FloatAdView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (mFlowAdWorker2 != null) {
-            mFlowAdWorker2.destroy();
-            mFlowAdWorker2 = null;
+        if (mFlowAdWorker != null) {
+            mFlowAdWorker.destroy();
+            mFlowAdWorker = null;
             LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -168,7 +168,7 @@ public class FloatAdView extends FrameLayout {
             return;
         }
         LogUtils.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        mFlowAdWorker2 = new AdLoader();
+        mFlowAdWorker = new AdLoader();
 
         //flow 广告配置
         AdConfig ad_test_flow = new AdConfig();
@@ -185,7 +185,7 @@ public class FloatAdView extends FrameLayout {
             }
         });
         ToolStatics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        mFlowAdWorker2.load(activity, StringConstants.STR_AD_CONFIG_TEST_FLOW, ad_test_flow, new AdListener() {
+        mFlowAdWorker.load(activity, StringConstants.STR_AD_CONFIG_TEST_FLOW, ad_test_flow, new AdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -195,8 +195,8 @@ public class FloatAdView extends FrameLayout {
                 ToolStatics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 FloatAdView.this.setVisibility(VISIBLE);
-                if (mFlowAdWorker2 != null)
-                    mFlowAdWorker2.show(activity);
+                if (mFlowAdWorker != null)
+                    mFlowAdWorker.show(activity);
             }
 
             @Override
@@ -216,7 +216,7 @@ public class FloatAdView extends FrameLayout {
             public void onAdClicked() {
                 super.onAdClicked();
                 LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                AdInfo adInfo = mFlowAdWorker2.getAdInfo();
+                AdInfo adInfo = mFlowAdWorker.getAdInfo();
                 if (adInfo != null) {
                     //点击
                     AdReporter.report(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -229,7 +229,7 @@ public class FloatAdView extends FrameLayout {
                 LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 ToolStatics.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                AdInfo adInfo = mFlowAdWorker2.getAdInfo();
+                AdInfo adInfo = mFlowAdWorker.getAdInfo();
                 if (adInfo != null) {
                     //展示
                     AdReporter.report(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), StringDecoder.decode(new byte[]{}, new byte[]{}));
