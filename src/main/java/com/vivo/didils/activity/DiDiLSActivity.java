@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public class DiDiLSActivity extends DiLsBaseActivity {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final DiDiLSActivity.Companion Companion = new DiDiLSActivity.Companion((DefaultConstructorMarker) null);
+    public static final DiDiLSActivity.Companion Companion = new DiDiLSActivity.Companion(null);
     private static final int MINUTE = 60000;
 
     @Override
@@ -39,8 +39,8 @@ public class DiDiLSActivity extends DiLsBaseActivity {
         DiDiLSManager.setPresentLockEnable(false);
         //记录本次展示的时间
         ConfigManager.setKeyConfigLockScreenLastShowTime(System.currentTimeMillis());
-        int typeIndex = DiDiLSConfigManager.getDiDiTypeCount(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        DiDiLSConfigManager.saveDiDiTypeCount(StringDecoder.decode(new byte[]{}, new byte[]{}), typeIndex + 1);
+        int showCount = DiDiLSConfigManager.getDiDiTypeCount(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DiDiLSConfigManager.saveDiDiTypeCount(StringDecoder.decode(new byte[]{}, new byte[]{}), showCount + 1);
     }
 
     @Override
