@@ -277,9 +277,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 inflate.setLayoutParams(layoutParams2);
             }
             if (index == 1 || index == 3) {
-                inflate.findViewById(R.id.view_divider).setVisibility(8);
+                inflate.findViewById(R.id.view_divider).setVisibility(View.GONE);
             } else {
-                inflate.findViewById(R.id.view_divider).setVisibility(0);
+                inflate.findViewById(R.id.view_divider).setVisibility(View.VISIBLE);
             }
             if (settingItem.getType() == 5) {
                 this.mTextDesc = (TextView) inflate.findViewById(R.id.text_desc);
@@ -346,7 +346,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             public void onAdShowed() {
                 super.onAdShowed();
                 View view = CleanHomeFragment.this.getView();
-                ((FrameLayout) (view == null ? null : view.findViewById(R.id.fl_ad_container))).setVisibility(0);
+                ((FrameLayout) (view == null ? null : view.findViewById(R.id.fl_ad_container))).setVisibility(View.VISIBLE);
                 AdLoader adLoader2 = CleanHomeFragment.this.mAdHolder;
                 AdInfo info = adLoader2 == null ? null : adLoader2.getAdInfo();
                 if (info == null) {

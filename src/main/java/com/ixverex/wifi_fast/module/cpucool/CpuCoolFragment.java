@@ -122,7 +122,7 @@ public final class CpuCoolFragment extends Fragment {
          RecyclerView recyclerView = (RecyclerView)rootView.findViewById(R.id.rv_cpu_cooler);
          if (recyclerView != null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
 
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(this.mAdapter);
@@ -287,7 +287,7 @@ public final class CpuCoolFragment extends Fragment {
          LottieAnimationView lottieView = (LottieAnimationView)rootView.findViewById(R.id.lottie_view);
          if (lottieView != null) {
             lottieView.cancelAnimation();
-            lottieView.setVisibility(8);
+            lottieView.setVisibility(View.GONE);
          }
       }
 
@@ -298,7 +298,7 @@ public final class CpuCoolFragment extends Fragment {
       if (rootView != null) {
          LottieAnimationView lottieView = (LottieAnimationView)rootView.findViewById(R.id.lottie_view);
          if (lottieView != null) {
-            lottieView.setVisibility(0);
+            lottieView.setVisibility(View.VISIBLE);
          }
       }
    }

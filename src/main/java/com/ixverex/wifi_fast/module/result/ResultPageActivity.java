@@ -284,7 +284,7 @@ public final class ResultPageActivity extends BaseActivity {
         ((ConstraintLayout) findViewById(R.id.cl_root)).setBackground(new ColorDrawable(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         Integer campaignFlag = SavedFlagStore.getSavedFlag();
         if ((campaignFlag == null || campaignFlag != SavedFlagStore.EXPECTED_FLAG)) {
-            ((ConstraintLayout) findViewById(R.id.cl_root)).setBackgroundColor(-1);
+            ((ConstraintLayout) findViewById(R.id.cl_root)).setBackgroundColor(Color.WHITE);
         } else {
             ((ConstraintLayout) findViewById(R.id.cl_root)).setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }

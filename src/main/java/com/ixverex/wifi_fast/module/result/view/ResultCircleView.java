@@ -42,7 +42,7 @@ public final class ResultCircleView extends View {
    public ResultCircleView(Context context, AttributeSet set, int defStyleAttr) {
       super(context, set, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
       paint.setStyle(Paint.Style.FILL);
       Unit unit = Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class ResultCircleView extends View {
       this.innerAnimRadius = 1.0F;
       this.outerAnimRadius = 1.0F;
       this.innerAlpha = 255;
-      this.bitmapPaint = new Paint(1);
+      this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       new Rect();
    }
 
