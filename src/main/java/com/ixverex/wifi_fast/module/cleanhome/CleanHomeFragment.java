@@ -220,7 +220,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     private final void refreshCleanUI(Triple<Integer, String, String> it) {
         Integer first = it == null ? null : it.getFirst();
         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it.getFirst()));
-        if (first != null && first.intValue() == 3) {
+        if (first != null && first.intValue() == CleanHomeViewModel.STATE_JUNK_CLEAN) {
             View root1 = getView();
             ((TextView) (root1 == null ? null : root1.findViewById(R.id.tv_clean_title))).setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null));
             View root2 = getView();
@@ -231,7 +231,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             ((TextView) (root4 == null ? null : root4.findViewById(R.id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root5 = getView();
             ((TextView) (root5 == null ? null : root5.findViewById(R.id.tv_goto_clean))).setClickable(true);
-        } else if (first != null && first.intValue() == 2) {
+        } else if (first != null && first.intValue() == CleanHomeViewModel.STATE_JUNK_SCAN_FINISHED) {
             View root1 = getView();
             ((LottieAnimationView) (root1 == null ? null : root1.findViewById(R.id.lottie_view))).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root2 = getView();
@@ -244,7 +244,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             ((TextView) (root5 == null ? null : root5.findViewById(R.id.tv_goto_clean))).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             View root6 = getView();
             ((TextView) (root6 == null ? null : root6.findViewById(R.id.tv_goto_clean))).setClickable(false);
-        } else if (first != null && first.intValue() == 1) {
+        } else if (first != null && first.intValue() == CleanHomeViewModel.STATE_JUNK_SCANNING) {
             View root1 = getView();
             ((TextView) (root1 == null ? null : root1.findViewById(R.id.tv_clean_title))).setText(Intrinsics.stringPlus(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), it != null ? it.getSecond() : null), StringDecoder.decode(new byte[]{}, new byte[]{})));
             View root2 = getView();

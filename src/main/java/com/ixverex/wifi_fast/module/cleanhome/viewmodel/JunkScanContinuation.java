@@ -80,7 +80,7 @@ final class JunkScanContinuation extends SuspendLambda implements Function2<Coro
 
             String formatSize = ByteSizeFormatter.INSTANCE.formatSize(total.element);
             callback.invoke(
-                    new Triple<>(Boxing.boxInt( 1 ), str, formatSize));
+                    new Triple<>(Boxing.boxInt(CleanHomeViewModel.STATE_JUNK_SCANNING), str, formatSize));
             LogUtils.d(/* TAG= */ StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode( new byte[]{},
                             new byte[]{}) + index + StringDecoder.decode(
