@@ -44,32 +44,32 @@ final class StartScanJunkListCoroutine extends SuspendLambda implements Function
                 }
             case 1:
                 ResultKt.throwOnFailure($result);
-                int signacon2 = RangesKt.random(new IntRange(30, 1000), Random.Default) * 1024 * 1024;
-                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                int size = RangesKt.random(new IntRange(30, 1000), Random.Default) * 1024 * 1024;
+                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", size, "", null, false, 0L, 448, null));
                 this.label = 2;
                 if (DelayKt.delay(100L, this) == suspended) {
                     return suspended;
                 }
             case 2:
                 ResultKt.throwOnFailure($result);
-                signacon2 = RangesKt.random(new IntRange(10, 30), Random.Default) * 1024 * 1024;
-                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                size = RangesKt.random(new IntRange(10, 30), Random.Default) * 1024 * 1024;
+                CleanEngine.getPendingItems().add(new ConfigItem(1, 4, StringDecoder.decode(new byte[0], new byte[0]), "", size, "", null, false, 0L, 448, null));
                 this.label = 3;
                 if (DelayKt.delay(100L, this) == suspended) {
                     return suspended;
                 }
             case 3:
                 ResultKt.throwOnFailure($result);
-                signacon2 = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
-                CleanEngine.getPendingItems().add(new ConfigItem(2, 1, StringDecoder.decode(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                size = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
+                CleanEngine.getPendingItems().add(new ConfigItem(2, 1, StringDecoder.decode(new byte[0], new byte[0]), "", size, "", null, false, 0L, 448, null));
                 this.label = 4;
                 if (DelayKt.delay(100L, this) == suspended) {
                     return suspended;
                 }
             case 4:
                 ResultKt.throwOnFailure($result);
-                signacon2 = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
-                CleanEngine.getPendingItems().add(new ConfigItem(3, 2, StringDecoder.decode(new byte[0], new byte[0]), "", signacon2, "", null, false, 0L, 448, null));
+                size = RangesKt.random(new IntRange(10, 20), Random.Default) * 1024 * 1024;
+                CleanEngine.getPendingItems().add(new ConfigItem(3, 2, StringDecoder.decode(new byte[0], new byte[0]), "", size, "", null, false, 0L, 448, null));
                 CleanEngine.regroupPending(CleanEngine.INSTANCE);
                 this.onResult.invoke(CleanEngine.getPendingItems());
                 return Unit.INSTANCE;
