@@ -55,7 +55,7 @@ public final class BatteryFragment extends Fragment {
     private boolean isDirectlyShowResult;
     private TimePulse timer;
 
-    private BatteryFragment$mAdapter$1 mAdapter = new BatteryFragment$mAdapter$1();
+    private BatteryAdapter mAdapter = new BatteryAdapter();
 
     @Nullable
     @Override

@@ -51,7 +51,7 @@ public final class CpuCoolFragment extends Fragment {
    private boolean isFinish;
    private boolean showingAd;
    private TimePulse timePulse;
-   private CpuCoolFragment$mAdapter$1 mAdapter = new CpuCoolFragment$mAdapter$1();
+   private CpuCoolAdapter mAdapter = new CpuCoolAdapter();
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

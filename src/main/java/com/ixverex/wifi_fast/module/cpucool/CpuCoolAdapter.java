@@ -18,8 +18,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
-   CpuCoolFragment$mAdapter$1() {
+public final class CpuCoolAdapter extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
+   CpuCoolAdapter() {
    }
 
    @Override

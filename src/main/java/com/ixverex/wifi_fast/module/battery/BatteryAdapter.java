@@ -16,9 +16,9 @@ import com.ixverex.wifi_fast.base.BaseHolder;
 import java.util.List;
 import kotlin.Pair;
 
-public final class BatteryFragment$mAdapter$1 extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
+public final class BatteryAdapter extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
 
-    BatteryFragment$mAdapter$1() {
+    BatteryAdapter() {
     }
 
     @Override
