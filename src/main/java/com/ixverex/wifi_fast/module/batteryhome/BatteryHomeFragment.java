@@ -74,19 +74,19 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
             @Override
             public void onDisconnectPower(int level) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                        new BatteryHomeFragment$OnDisconnectPowerCoroutine(BatteryHomeFragment.this, level, null));
+                        new OnDisconnectPowerCoroutine(BatteryHomeFragment.this, level, null));
             }
 
             @Override
             public void onChange(int level, boolean charging) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                        new BatteryHomeFragment$OnChangeCoroutine(charging, BatteryHomeFragment.this, level, null));
+                        new OnChangeCoroutine(charging, BatteryHomeFragment.this, level, null));
             }
 
             @Override
             public void onConnectPower(int level) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(BatteryHomeFragment.this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                        new BatteryHomeFragment$OnConnectPowerCoroutine(BatteryHomeFragment.this, level, null));
+                        new OnConnectPowerCoroutine(BatteryHomeFragment.this, level, null));
             }
         });
     }

@@ -14,26 +14,26 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onDisconnectPower$1", f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend")
-final class BatteryHomeFragment$OnDisconnectPowerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onConnectPower$1", f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend")
+final class OnConnectPowerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final BatteryHomeFragment fragment;
     final int level;
     int label;
 
-    BatteryHomeFragment$OnDisconnectPowerCoroutine(BatteryHomeFragment batteryHomeFragment, int i, Continuation<? super BatteryHomeFragment$OnDisconnectPowerCoroutine> continuation) {
+    OnConnectPowerCoroutine(BatteryHomeFragment fragment, int level, Continuation<? super OnConnectPowerCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.fragment = batteryHomeFragment;
-        this.level = i;
+        this.fragment = fragment;
+        this.level = level;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new BatteryHomeFragment$OnDisconnectPowerCoroutine(fragment, level, (Continuation<? super BatteryHomeFragment$OnDisconnectPowerCoroutine>) continuation);
+        return (Continuation<Unit>) (Continuation) new OnConnectPowerCoroutine(fragment, level, (Continuation<? super OnConnectPowerCoroutine>) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((BatteryHomeFragment$OnDisconnectPowerCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnConnectPowerCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,9 +47,12 @@ final class BatteryHomeFragment$OnDisconnectPowerCoroutine extends SuspendLambda
         BatteryHomeFragment.access$getBinding(fragment).tvPercent2.setText(level + "%");
         BatteryHomeFragment.access$getBinding(fragment).batteryProgress1.setProgress(level);
         BatteryHomeFragment.access$getBinding(fragment).batteryProgress2.setProgress(level);
-        BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.GONE);
-        BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.GONE);
         long time = TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (System.currentTimeMillis() - time >= 300000) {
+            BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.VISIBLE);
+        } else {
+            BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.VISIBLE);
+        }
         return Unit.INSTANCE;
     }
 }

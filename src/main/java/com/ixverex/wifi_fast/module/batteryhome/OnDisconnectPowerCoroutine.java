@@ -14,13 +14,13 @@ import com.ixverex.wifi_fast.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onConnectPower$1", f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend")
-final class BatteryHomeFragment$OnConnectPowerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onDisconnectPower$1", f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend")
+final class OnDisconnectPowerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final BatteryHomeFragment fragment;
     final int level;
     int label;
 
-    BatteryHomeFragment$OnConnectPowerCoroutine(BatteryHomeFragment batteryHomeFragment, int i, Continuation<? super BatteryHomeFragment$OnConnectPowerCoroutine> continuation) {
+    OnDisconnectPowerCoroutine(BatteryHomeFragment batteryHomeFragment, int i, Continuation<? super OnDisconnectPowerCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = batteryHomeFragment;
         this.level = i;
@@ -28,12 +28,12 @@ final class BatteryHomeFragment$OnConnectPowerCoroutine extends SuspendLambda im
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new BatteryHomeFragment$OnConnectPowerCoroutine(fragment, level, (Continuation<? super BatteryHomeFragment$OnConnectPowerCoroutine>) continuation);
+        return (Continuation<Unit>) (Continuation) new OnDisconnectPowerCoroutine(fragment, level, (Continuation<? super OnDisconnectPowerCoroutine>) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((BatteryHomeFragment$OnConnectPowerCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnDisconnectPowerCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,12 +47,9 @@ final class BatteryHomeFragment$OnConnectPowerCoroutine extends SuspendLambda im
         BatteryHomeFragment.access$getBinding(fragment).tvPercent2.setText(level + "%");
         BatteryHomeFragment.access$getBinding(fragment).batteryProgress1.setProgress(level);
         BatteryHomeFragment.access$getBinding(fragment).batteryProgress2.setProgress(level);
+        BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.GONE);
+        BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.GONE);
         long time = TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (System.currentTimeMillis() - time >= 300000) {
-            BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.VISIBLE);
-        } else {
-            BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.VISIBLE);
-        }
         return Unit.INSTANCE;
     }
 }

@@ -15,27 +15,27 @@ import com.ixverex.wifi_fast.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onChange$1", f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend")
-final class BatteryHomeFragment$OnChangeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class OnChangeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final boolean charging;
     final BatteryHomeFragment fragment;
     final int level;
     int label;
 
-    BatteryHomeFragment$OnChangeCoroutine(boolean z, BatteryHomeFragment batteryHomeFragment, int i, Continuation<? super BatteryHomeFragment$OnChangeCoroutine> continuation) {
+    OnChangeCoroutine(boolean charging, BatteryHomeFragment fragment, int level, Continuation<? super OnChangeCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.charging = z;
-        this.fragment = batteryHomeFragment;
-        this.level = i;
+        this.charging = charging;
+        this.fragment = fragment;
+        this.level = level;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new BatteryHomeFragment$OnChangeCoroutine(charging, fragment, level, (Continuation<? super BatteryHomeFragment$OnChangeCoroutine>) continuation);
+        return (Continuation<Unit>) (Continuation) new OnChangeCoroutine(charging, fragment, level, (Continuation<? super OnChangeCoroutine>) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((BatteryHomeFragment$OnChangeCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnChangeCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
