@@ -25,7 +25,6 @@ import com.ad.nativeview.NativeAdView;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import com.ad.nativeview.TimestampStore;
-import kotlin.Unit;
 import com.ad.nativeview.BatteryUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
@@ -153,7 +152,6 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (rvSpeedup != null) {
             LinearLayoutManager mManager = new LinearLayoutManager(rvSpeedup.getContext());
             mManager.setOrientation(RecyclerView.VERTICAL);
-            Unit unit = Unit.INSTANCE;
             rvSpeedup.setLayoutManager(mManager);
             rvSpeedup.setAdapter(mAdapter);
             rvSpeedup.addItemDecoration(new RecyclerView.ItemDecoration() {

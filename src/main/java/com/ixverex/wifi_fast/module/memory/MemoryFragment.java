@@ -165,7 +165,6 @@ public final class MemoryFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) recycleView;
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-            Unit unitValue = Unit.INSTANCE;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(mAdapter);
         }

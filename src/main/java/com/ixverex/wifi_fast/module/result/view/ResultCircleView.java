@@ -14,7 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import kotlin.Unit;
 import com.ad.nativeview.DensityUtil;
 import com.ixverex.wifi_fast.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,7 +44,6 @@ public final class ResultCircleView extends View {
       Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
       paint.setStyle(Paint.Style.FILL);
-      Unit unit = Unit.INSTANCE;
       this.circlePaint = paint;
       this.innerAnimRadius = 1.0F;
       this.outerAnimRadius = 1.0F;
@@ -106,7 +104,6 @@ public final class ResultCircleView extends View {
             }
          }));
          animator.addListener(new ExpandAnimatorListener());
-         Unit unit = Unit.INSTANCE;
          this.expandAnimator = animator;
       }
 
@@ -146,7 +143,6 @@ public final class ResultCircleView extends View {
                ResultCircleView.this.startExpandAnimator();
             }
          }));
-         Unit unit = Unit.INSTANCE;
          this.pulseAnimator = animator;
          ValueAnimator pulse = this.pulseAnimator;
          if (pulse != null) {

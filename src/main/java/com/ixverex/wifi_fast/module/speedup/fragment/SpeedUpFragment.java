@@ -25,7 +25,6 @@ import kotlin.ranges.IntRange;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import com.ad.nativeview.TimestampStore;
-import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -136,7 +135,6 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (recyclerView != null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-            Unit unit = Unit.INSTANCE;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(mAdapter);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
