@@ -378,7 +378,6 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
 
     @Override
     protected FragmentCleanHomeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentCleanHomeBinding inflate = FragmentCleanHomeBinding.inflate(inflater, container, false);
-        return inflate;
+        return FragmentCleanHomeBinding.inflate(inflater, container, false);
     }
 }

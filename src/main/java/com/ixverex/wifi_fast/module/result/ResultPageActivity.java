@@ -133,8 +133,7 @@ public final class ResultPageActivity extends BaseActivity {
         adConfig.setContainer((FrameLayout) findViewById(R.id.fl_ad_container));
         adConfig.setViewFactory((context, container, adapter) -> {
             Intrinsics.checkNotNullParameter(ResultPageActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            NativeAdView adView = new NativeAdView(ResultPageActivity.this, container);
-            return adView;
+            return new NativeAdView(ResultPageActivity.this, container);
         });
         if (mAdHolder != null) {
             mAdHolder.load(this, DefaultsKt.getNativeSlot(pageType), adConfig,

@@ -471,7 +471,6 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
 
     @Override
     protected FragmentSpeedUpBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentSpeedUpBinding inflate = FragmentSpeedUpBinding.inflate(inflater, container, false);
-        return inflate;
+        return FragmentSpeedUpBinding.inflate(inflater, container, false);
     }
 }
