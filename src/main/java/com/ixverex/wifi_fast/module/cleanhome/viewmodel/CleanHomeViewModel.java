@@ -67,10 +67,9 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         this.isScaning = true;
         // A scan finished within the last five minutes: report the stored result instead of rescanning
         if (System.currentTimeMillis() - TimestampStore.getLastJunkScanTime() < MINUE_5) {
-            long timeTypeE = TimestampStore.getTimeTypeB();
+            long junkSize = TimestampStore.getTimeTypeB();
             MutableLiveData<Triple<Integer, String, String>> mutableLiveData = this.cleanLiveData;
-            final int i5 = STATE_JUNK_CLEAN;
-            mutableLiveData.postValue(new Triple<Integer, String, String>(i5, "", ByteSizeFormatter.INSTANCE.formatSize(timeTypeE)));
+            mutableLiveData.postValue(new Triple<Integer, String, String>(STATE_JUNK_CLEAN, "", ByteSizeFormatter.INSTANCE.formatSize(junkSize)));
             this.isScaning = false;
             return;
         }
