@@ -338,12 +338,11 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             if (activity != null) {
                 activity.finish();
             }
-            SpeedUpFragment viewLifecycleOwner = SpeedUpFragment.this;
-            Activity activity3 = viewLifecycleOwner.getActivity();
-            if (activity3 == null) {
+            Activity hostActivity = getActivity();
+            if (hostActivity == null) {
             } else{
-                if (!activity3.isDestroyed()) {
-                    activity3.finish();
+                if (!hostActivity.isDestroyed()) {
+                    hostActivity.finish();
                 }
             }
         }
@@ -444,9 +443,9 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
         Bundle arguments = getArguments();
-        boolean z = arguments == null ? true : arguments.getBoolean(KEY_FROM);
-        mFromTab = z;
-        if (z) {
+        boolean fromTab = arguments == null ? true : arguments.getBoolean(KEY_FROM);
+        mFromTab = fromTab;
+        if (fromTab) {
             initBar();
         }
         showAnim();
