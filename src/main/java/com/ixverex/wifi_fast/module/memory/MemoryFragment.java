@@ -139,9 +139,8 @@ public final class MemoryFragment extends Fragment {
         if (memoryViewModel != null) {
             LiveData liveData = memoryViewModel.getMemoryLiveData();
             if (liveData != null) {
-                MemoryFragment fragment = this;
                 liveData.observe(getViewLifecycleOwner(), (Observer<List>) (list) -> {
-                    Intrinsics.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(MemoryFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     boolean isEmpty = list == null || list.isEmpty();
                     if (isEmpty) return;
                     mAdapter.setData(list);
@@ -186,11 +185,10 @@ public final class MemoryFragment extends Fragment {
                     }
                 }, 28, null);
         timePulse.start();
-        View findViewById = getView();
-        TextView textView = (TextView) (findViewById == null ? null : findViewById.findViewById(R.id.tv_submit));
-        MemoryFragment imView = MemoryFragment.this;
+        View rootView = getView();
+        TextView textView = (TextView) (rootView == null ? null : rootView.findViewById(R.id.tv_submit));
         textView.setOnClickListener((l) -> {
-            Intrinsics.checkNotNull(imView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(MemoryFragment.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNull(timePulse, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (TimestampStore.isAdsOff()) {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -296,12 +294,12 @@ public final class MemoryFragment extends Fragment {
                     showingAd = true;
                     AdReporter.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
                     AdLoader holder = MemoryFragment.this.mVideoHolder;
-                    AdInfo iAd = holder == null ? null : holder.getAdInfo();
-                    if (iAd == null) return;
+                    AdInfo adInfo = holder == null ? null : holder.getAdInfo();
+                    if (adInfo == null) return;
                     if (TimestampStore.isFlagTypeE()) {
-                        AdReporter.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), iAd.getAdUnitId(), iAd.getAdNetworkPlatformId(), iAd.getAdNetworkRitId(), iAd.getPreEcpm(), null, 65, null);
+                        AdReporter.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     } else {
-                        AdReporter.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), iAd.getAdUnitId(), iAd.getAdNetworkPlatformId(), iAd.getAdNetworkRitId(), iAd.getPreEcpm(), null, 65, null);
+                        AdReporter.reportAd(false, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     }
                 }
             });
@@ -309,8 +307,8 @@ public final class MemoryFragment extends Fragment {
     }
 
     private void showAnim() {
-        View lottieView = getView();
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) (lottieView == null ? null : lottieView.findViewById(R.id.lottie_view));
+        View rootView = getView();
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) (rootView == null ? null : rootView.findViewById(R.id.lottie_view));
         if (lottieAnimationView != null) {
             lottieAnimationView.setVisibility(View.VISIBLE);
         }
