@@ -22,7 +22,7 @@ public final class BatteryAdapter extends BaseRecycleViewAdapter<Pair<? extends 
     }
 
     @Override
-    protected RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int i) {
+    protected RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492949, viewGroup, false);
         return new BaseHolder(view);
     }

@@ -212,8 +212,8 @@ public final class BatteryFragment extends Fragment {
         }, 28, null);
         timer.start();
         View submitRoot = getView();
-        TextView result = (TextView) (submitRoot != null ? submitRoot.findViewById(R.id.tv_submit) : null);
-        result.setOnClickListener(v -> {
+        TextView submit = (TextView) (submitRoot != null ? submitRoot.findViewById(R.id.tv_submit) : null);
+        submit.setOnClickListener(v -> {
             if (TimestampStore.isAdsOff()) {
                 showResultPage();
             } else {
@@ -238,12 +238,12 @@ public final class BatteryFragment extends Fragment {
         this.isShowResult = true;
         RouteNavigator.navigateWithBundleDefaults$default(RouteNavigator.instance, 5, StringDecoder.decode(new byte[]{}, new byte[]{}), null, 4, null);
         Context context = getContext();
-        SecondPageActivity it = null;
+        SecondPageActivity secondPageActivity = null;
         if (context instanceof SecondPageActivity) {
-            it = (SecondPageActivity) context;
+            secondPageActivity = (SecondPageActivity) context;
         }
-        if (it != null) {
-            it.finish();
+        if (secondPageActivity != null) {
+            secondPageActivity.finish();
         }
         Activity activity = getActivity();
         if (activity == null) {
