@@ -111,8 +111,8 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     }
 
     private final void initBrocastReceiver() {
-        Context it = getContext();
-        if (it == null) {
+        Context context = getContext();
+        if (context == null) {
             return;
         }
         BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -122,16 +122,16 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                     return;
                 }
                 int level = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                int i = (level * 100) / intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 100);
+                int percent = (level * 100) / intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 100);
                 TextView textView = CleanHomeFragment.this.mTextDesc;
                 if (textView == null) {
                     return;
                 }
-                textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + i + "%");
+                textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + percent + "%");
             }
         };
         this.mBatteyReceiver = receiver;
-        it.registerReceiver(receiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        context.registerReceiver(receiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     private final void initView() {
