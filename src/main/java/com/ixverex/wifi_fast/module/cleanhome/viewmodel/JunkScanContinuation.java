@@ -39,7 +39,7 @@ final class JunkScanContinuation extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        String str;
+        String packageName;
         Iterator it;
         int index;
         int nextIndex;
@@ -49,7 +49,7 @@ final class JunkScanContinuation extends SuspendLambda implements Function2<Coro
             if (state == 1) {
                 index = this.index;
                 nextIndex = this.nextIndex;
-                str = (String) this.item;
+                packageName = (String) this.item;
                 it = (Iterator) this.iterator;
                 ResultKt.throwOnFailure(obj);
             } else {
@@ -62,10 +62,10 @@ final class JunkScanContinuation extends SuspendLambda implements Function2<Coro
             index = 0;
             if (!it.hasNext()) { return Unit.INSTANCE; }
             nextIndex = index + 1;
-            str = (String) it.next();
+            packageName = (String) it.next();
 
             this.iterator = it;
-            this.item = str;
+            this.item = packageName;
             this.nextIndex = nextIndex;
             this.index = index;
             this.label = 1;
@@ -80,7 +80,7 @@ final class JunkScanContinuation extends SuspendLambda implements Function2<Coro
 
             String formatSize = ByteSizeFormatter.INSTANCE.formatSize(total.element);
             callback.invoke(
-                    new Triple<>(Boxing.boxInt(CleanHomeViewModel.STATE_JUNK_SCANNING), str, formatSize));
+                    new Triple<>(Boxing.boxInt(CleanHomeViewModel.STATE_JUNK_SCANNING), packageName, formatSize));
             LogUtils.d(/* TAG= */ StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode( new byte[]{},
                             new byte[]{}) + index + StringDecoder.decode(
@@ -88,9 +88,9 @@ final class JunkScanContinuation extends SuspendLambda implements Function2<Coro
                             new byte[]{}) + list.size() + StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}) + formatSize);
-            int length = list.size() - 1;
+            int lastIndex = list.size() - 1;
             // Last entry: store the result, release the scan flag and publish the total
-            if (index == length) {
+            if (index == lastIndex) {
                 TimestampStore.setTimeTypeB(total.element);
                 TimestampStore.setLastJunkScanTime(System.currentTimeMillis());
                 model.isScaning = false;
@@ -103,9 +103,9 @@ final class JunkScanContinuation extends SuspendLambda implements Function2<Coro
             index = nextIndex;
             if (!it.hasNext()) { return Unit.INSTANCE; }
             nextIndex = index + 1;
-            str = (String) it.next();
+            packageName = (String) it.next();
             this.iterator = it;
-            this.item = str;
+            this.item = packageName;
             this.nextIndex = nextIndex;
             this.index = index;
             this.label = 1;
