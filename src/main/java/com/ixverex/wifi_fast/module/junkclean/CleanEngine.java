@@ -46,9 +46,9 @@ public final class CleanEngine {
         return list;
     }
 
-    public final void setPendingSelectedByType(int type, boolean selected) {
+    public final void setPendingSelectedByCode(int code, boolean selected) {
         for (ConfigItem item : pendingItems) {
-            if (item.getCode() == type) {
+            if (item.getCode() == code) {
                 item.setEnabled(selected);
             }
         }

@@ -55,12 +55,12 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         this.junkData.postValue(arrayList);
     }
 
-    public final void ignoreJunkFile(int i, boolean z) {
-        CleanEngine.INSTANCE.setPendingSelectedByType(i, z);
+    public final void ignoreJunkFile(int code, boolean ignore) {
+        CleanEngine.INSTANCE.setPendingSelectedByCode(code, ignore);
     }
 
-    public final void ignoreJunkType(int i, boolean z) {
-        CleanEngine.INSTANCE.setSelectedForType(i, z);
+    public final void ignoreJunkType(int type, boolean ignore) {
+        CleanEngine.INSTANCE.setSelectedForType(type, ignore);
     }
 
     /** Lazily handed application context of the view model. */
