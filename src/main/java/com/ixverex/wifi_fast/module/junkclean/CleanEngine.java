@@ -23,7 +23,7 @@ public final class CleanEngine {
     private static final CopyOnWriteArrayList<ConfigItem> pendingItems;
     private static final ConcurrentHashMap<Integer, ArrayList<ConfigItem>> itemsByType;
 
-    // Moves every pending item into the list kept for its type.
+    // Adds every pending item to the list kept for its type.
     private final void groupPendingByType() {
         for (ConfigItem item : pendingItems) {
             ConcurrentHashMap<Integer, ArrayList<ConfigItem>> map = itemsByType;
