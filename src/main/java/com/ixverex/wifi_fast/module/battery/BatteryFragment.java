@@ -44,7 +44,7 @@ public final class BatteryFragment extends Fragment {
     public static final Factory Companion = new Factory(null);
 
     private AdLoader mVideoHolder;
-    private AdLoader mMAdHolder;
+    private AdLoader mAdHolder;
     private MemoryViewModel mMemoryViewModel;
 
     private boolean showingAd;
@@ -73,8 +73,8 @@ public final class BatteryFragment extends Fragment {
         if (this.mVideoHolder != null) {
             this.mVideoHolder.destroy();
         }
-        if (this.mMAdHolder != null) {
-            this.mMAdHolder.destroy();
+        if (this.mAdHolder != null) {
+            this.mAdHolder.destroy();
         }
     }
 

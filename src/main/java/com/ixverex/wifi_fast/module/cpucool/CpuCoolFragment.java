@@ -42,7 +42,7 @@ import java.util.List;
 public final class CpuCoolFragment extends Fragment {
    public static final CpuCoolFragment.Companion Companion = new CpuCoolFragment.Companion((DefaultConstructorMarker)null);
    private MemoryViewModel mMemoryViewModel;
-   private AdLoader mMAdHolder;
+   private AdLoader mAdHolder;
    private AdLoader mVideoHolder;
    private boolean detectFinished;
    private boolean loadFailed;
@@ -71,7 +71,7 @@ public final class CpuCoolFragment extends Fragment {
          holder.destroy();
       }
 
-      holder = this.mMAdHolder;
+      holder = this.mAdHolder;
       if (holder != null) {
          holder.destroy();
       }

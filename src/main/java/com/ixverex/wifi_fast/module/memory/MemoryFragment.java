@@ -52,7 +52,7 @@ public final class MemoryFragment extends Fragment {
     private boolean isShowResult;
 
     private boolean isDirectlyShowResult;
-    private AdLoader mMAdHolder;
+    private AdLoader mAdHolder;
     private AdLoader mVideoHolder;
     private MemoryViewModel mMemoryViewModel;
     private boolean showingAd;
@@ -118,8 +118,8 @@ public final class MemoryFragment extends Fragment {
         if (mVideoHolder != null) {
             mVideoHolder.release();
         }
-        if (mMAdHolder != null) {
-            mMAdHolder.release();
+        if (mAdHolder != null) {
+            mAdHolder.release();
         }
     }
 
