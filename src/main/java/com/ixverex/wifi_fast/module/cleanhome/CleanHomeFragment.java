@@ -167,7 +167,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             }
         }
         // Cleaning is offered again once five minutes have passed since the stored time
-        boolean openClean = System.currentTimeMillis() - TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{})) >= 300000L;
+        boolean openClean = System.currentTimeMillis() - TimestampStore.getTimeByText(StringDecoder.decode(new byte[]{}, new byte[]{})) >= CleanHomeViewModel.MINUE_5;
         if (openClean) {
             View root1 = getView();
             ((LottieAnimationView) (root1 == null ? null : root1.findViewById(R.id.lottie_view))).setAnimation(StringDecoder.decode(new byte[]{}, new byte[]{}));
