@@ -109,7 +109,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             mData.add(index + position, new ShortcutItem(
                     item.getCode(),
                     shortcut.getType(),
-                    "".intern(),
+                    "",
                     false,
                     ByteSizeFormatter.INSTANCE.formatSize(item.getTimestamp()),
                     false,
@@ -243,7 +243,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.checkBox.setChecked(junkGroup.isPinned());
 
             // 设置点击监听事件(展开对应的垃圾类型)
-            binding.getRoot().setOnClickListener(task -> {
+            binding.getRoot().setOnClickListener(v -> {
                 if (!junkAdapter.isLoading()) this.expand(junkAdapter, junkGroup);
             });
             if (junkAdapter.isLoading()) {
