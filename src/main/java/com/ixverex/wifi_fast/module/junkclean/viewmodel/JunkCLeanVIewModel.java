@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class JunkCLeanVIewModel extends AndroidViewModel {
-    private final Lazy context$delegate;
+    private final Lazy contextLazy;
     private MutableLiveData<List<ShortcutItem>> junkData;
 
     public JunkCLeanVIewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.context$delegate = LazyKt.lazy(new ContextProvider(application));
+        this.contextLazy = LazyKt.lazy(new ContextProvider(application));
         this.junkData = new MutableLiveData<>();
     }
 
     private final Application getContext() {
-        return (Application) this.context$delegate.getValue();
+        return (Application) this.contextLazy.getValue();
     }
 
     public final MutableLiveData<List<ShortcutItem>> getJunkData() {
