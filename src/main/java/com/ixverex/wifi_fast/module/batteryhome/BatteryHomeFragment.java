@@ -244,7 +244,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     public void onVisibleFirst() {
         super.onVisibleFirst();
         initReceiver();
-        this.mCleanHomeViewModel = (CleanHomeViewModel) DensityUtil.getViewModel(this, CleanHomeViewModel.class);
+        this.mCleanHomeViewModel = DensityUtil.getViewModel(this, CleanHomeViewModel.class);
         initObserve();
         getBinding().tvGotoSaving.setOnClickListener(v -> {
             RouteNavigator.instance.navigate(getContext(), 8, StringDecoder.decode(new byte[]{}, new byte[]{}));

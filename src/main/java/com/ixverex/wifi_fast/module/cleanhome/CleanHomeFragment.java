@@ -104,7 +104,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         super.onVisibleFirst();
         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.isVisibleFirst = true;
-        this.mCleanHomeViewModel = (CleanHomeViewModel) DensityUtil.getViewModel(this, CleanHomeViewModel.class);
+        this.mCleanHomeViewModel = DensityUtil.getViewModel(this, CleanHomeViewModel.class);
         initView();
         loadAd();
         initBrocastReceiver();
