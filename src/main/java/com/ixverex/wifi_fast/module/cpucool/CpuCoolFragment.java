@@ -40,7 +40,7 @@ import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import java.util.List;
 
 public final class CpuCoolFragment extends Fragment {
-   public static final CpuCoolFragment.Companion Companion = new CpuCoolFragment.Companion((DefaultConstructorMarker)null);
+   public static final CpuCoolFragment.Companion Companion = new CpuCoolFragment.Companion(null);
    private MemoryViewModel mMemoryViewModel;
    private AdLoader mAdHolder;
    private AdLoader mVideoHolder;
@@ -82,7 +82,7 @@ public final class CpuCoolFragment extends Fragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
       super.onViewCreated(view, savedInstanceState);
-      this.mMemoryViewModel = (MemoryViewModel)DensityUtil.getViewModel((Fragment)this, MemoryViewModel.class);
+      this.mMemoryViewModel = DensityUtil.getViewModel(this, MemoryViewModel.class);
       this.initView();
       this.initData();
       this.loadVideoAd();
@@ -165,7 +165,7 @@ public final class CpuCoolFragment extends Fragment {
             config.setAdPosition(6);
             AdLoader holder = this.mVideoHolder;
             if (holder != null) {
-               holder.load((Activity)activity, DefaultsKt.getVideoSlot(2), config, (AdListener)(new AdListener() {
+               holder.load(activity, DefaultsKt.getVideoSlot(2), config, new AdListener() {
                   @Override
                   public void onAdLoaded() {
                      super.onAdLoaded();
@@ -233,7 +233,7 @@ public final class CpuCoolFragment extends Fragment {
                      }
 
                   }
-               }));
+               });
             }
          }
       }
