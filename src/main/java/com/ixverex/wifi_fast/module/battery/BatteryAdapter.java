@@ -41,6 +41,6 @@ public final class BatteryAdapter extends BaseRecycleViewAdapter<Pair<? extends 
 
     @Override
     public long getAdapterItemId(int index) {
-        return (long) index;
+        return index;
     }
 }

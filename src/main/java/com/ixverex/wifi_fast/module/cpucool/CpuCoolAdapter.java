@@ -24,7 +24,7 @@ public final class CpuCoolAdapter extends BaseRecycleViewAdapter<Pair<? extends 
 
    @Override
    public long getAdapterItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class CpuCoolAdapter extends BaseRecycleViewAdapter<Pair<? extends 
       Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
       View v = LayoutInflater.from(parent.getContext()).inflate(2131492949, parent, false);
       Intrinsics.checkNotNullExpressionValue(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      return (RecyclerView.ViewHolder)(new BaseHolder(v));
+      return new BaseHolder(v);
    }
 
    @Override
