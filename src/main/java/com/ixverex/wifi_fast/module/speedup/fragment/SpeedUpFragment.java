@@ -318,7 +318,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         View view = getView();
         View lottieAnimationView = view == null ? null : view.findViewById(R.id.lottie_view);
         if (lottieAnimationView != null) {
-            ((LottieAnimationView)lottieAnimationView).setVisibility(View.VISIBLE);
+            lottieAnimationView.setVisibility(View.VISIBLE);
         }
     }
 
