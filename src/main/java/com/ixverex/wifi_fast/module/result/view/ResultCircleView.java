@@ -79,10 +79,9 @@ public final class ResultCircleView extends View {
    private final void startExpandAnimator() {
       if (this.expandAnimator == null) {
          ValueAnimator animator = ValueAnimator.ofFloat(new float[]{this.innerAnimRadius, 1.0F, 22.0F});
-         long duration = 1000L;
-         animator.setDuration(duration);
+         animator.setDuration(1000L);
          animator.setInterpolator(new DecelerateInterpolator());
-         animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener)(new ValueAnimator.AnimatorUpdateListener() {
+         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
                Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -102,7 +101,7 @@ public final class ResultCircleView extends View {
                   ResultCircleView.this.invalidate();
                }
             }
-         }));
+         });
          animator.addListener(new ExpandAnimatorListener());
          this.expandAnimator = animator;
       }
@@ -117,10 +116,9 @@ public final class ResultCircleView extends View {
       if (!this.animationStarted) {
          this.animationStarted = true;
          ValueAnimator animator = ValueAnimator.ofFloat(new float[]{this.outerAnimRadius, 1.0F, 22.0F});
-         long duration = 1200L;
-         animator.setDuration(duration);
+         animator.setDuration(1200L);
          animator.setInterpolator(new DecelerateInterpolator());
-         animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener)(new ValueAnimator.AnimatorUpdateListener() {
+         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
                Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -134,15 +132,15 @@ public final class ResultCircleView extends View {
                   ResultCircleView.this.invalidate();
                }
             }
-         }));
-         animator.addListener((Animator.AnimatorListener)(new AnimatorListenerAdapter() {
+         });
+         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                super.onAnimationEnd(animation);
                ResultCircleView.this.animationStarted = false;
                ResultCircleView.this.startExpandAnimator();
             }
-         }));
+         });
          this.pulseAnimator = animator;
          ValueAnimator pulse = this.pulseAnimator;
          if (pulse != null) {
