@@ -27,7 +27,7 @@ public final class CleanEngine {
     private final void groupPendingByType() {
         for (ConfigItem item : pendingItems) {
             ConcurrentHashMap<Integer, ArrayList<ConfigItem>> map = itemsByType;
-            ArrayList<ConfigItem> list = (ArrayList) map.get(item.getType());
+            ArrayList<ConfigItem> list = map.get(item.getType());
             if (list == null) {
                 ArrayList<ConfigItem> newList = new ArrayList();
                 newList.add(item);
@@ -39,7 +39,7 @@ public final class CleanEngine {
     }
 
     public final List<ConfigItem> getItemsOfType(int type) {
-        ArrayList<ConfigItem> list = (ArrayList) itemsByType.get(type);
+        ArrayList<ConfigItem> list = itemsByType.get(type);
         if (list == null) {
             list = new ArrayList();
         }
@@ -94,7 +94,7 @@ public final class CleanEngine {
             Iterator<ConfigItem> iterator = list.iterator();
 
             while(iterator.hasNext()) {
-                ConfigItem it = (ConfigItem)iterator.next();
+                ConfigItem it = iterator.next();
                 it.setEnabled(selected);
             }
         }
