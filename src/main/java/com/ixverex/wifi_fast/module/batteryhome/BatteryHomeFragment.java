@@ -46,7 +46,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     private CleanHomeViewModel mCleanHomeViewModel;
     private AdLoader mAdHolder;
 
-    // Lets the charge coroutines outside this class reach the view binding.
+    // Binding of the fragment, for the charge coroutines.
     public static final FragmentBatteryHomeBinding access$getBinding(BatteryHomeFragment fragment) {
         return fragment.getBinding();
     }
