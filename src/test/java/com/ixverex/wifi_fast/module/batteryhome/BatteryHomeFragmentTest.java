@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Battery home tab (third tab of BaseTabActivity's first tab set; the tab host stops, see CleanHomeFragmentTest),
  * hosted directly as the bar would add it. Each time it is shown, onVisible's refreshChargeUI parses a hidden colour
- * and throws (BatteryHomeFragment.java:149). What onVisible set up before that (the battery listener) is tested;
+ * and throws (BatteryHomeFragment.java:152). What onVisible set up before that (the battery listener) is tested;
  * onVisibleFirst, which joins "go saving" to the charge saving page, comes after onVisible and is not reached.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -65,7 +65,7 @@ public class CleanHomeFragmentTest {
         RuntimeException host = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(BaseTabActivity.class).setup());
         assertTrue(stackOf(host).contains("BaseBottomBar.<init>"));
         // hosted directly, as the bar would add it, it stops at Lottie's setAnimation(<hidden asset name>)
-        // (CleanHomeFragment.java:171) and at the four cards' hidden text colour (:286); which comes first
+        // (CleanHomeFragment.java:173) and at the four cards' hidden text colour (:290/292); which comes first
         // depends on when the cards' live data is delivered
         TimestampStore.setAdsOff(false);
         GMUnifiedNativeAd.queueFill(new GMNativeAd() {

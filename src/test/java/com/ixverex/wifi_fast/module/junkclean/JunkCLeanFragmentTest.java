@@ -33,7 +33,7 @@ public class JunkCLeanFragmentTest {
     @Test
     public void pageStopsAtTheResultViewsHiddenColour() {
         // SecondPageActivity reads its page type under a hidden extra key, so the page is hosted directly;
-        // its layout includes ResultCircleView, whose constructor parses a hidden colour (ResultCircleView.java:46)
+        // its layout includes ResultCircleView, whose constructor parses a hidden colour (ResultCircleView.java:45)
         InflateException stop = assertThrows(InflateException.class,
                 () -> TestDevice.host(JunkCLeanFragment.Companion.newInstance()));
         assertTrue(rootCause(stop) instanceof StringIndexOutOfBoundsException);

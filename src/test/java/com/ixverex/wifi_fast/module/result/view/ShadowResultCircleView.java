@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowView;
 
 /**
  * For tests of the pages past their stop: ResultCircleView's constructor parses a hidden colour
- * (ResultCircleView.java:46) and throws, so no layout that includes it inflates. This shadow skips that
+ * (ResultCircleView.java:45) and throws, so no layout that includes it inflates. This shadow skips that
  * constructor body (no value is supplied for the colour); the view is then an empty View.
  */
 @Implements(ResultCircleView.class)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 public class SpeedUpFragmentTest {
     @Test
     public void theLayoutStopsAtTheResultViewsHiddenColour() {
-        // fragment_speed_up includes ResultCircleView, whose constructor parses a hidden colour (ResultCircleView.java:46)
+        // fragment_speed_up includes ResultCircleView, whose constructor parses a hidden colour (ResultCircleView.java:45)
         InflateException stop = assertThrows(InflateException.class, () -> TestDevice.host(new SpeedUpFragment()));
         Throwable cause = rootCause(stop);
         assertTrue(cause instanceof StringIndexOutOfBoundsException);
