@@ -201,11 +201,11 @@ public final class HomeViewModel extends AndroidViewModel {
    }
 
    @SuppressLint({"CheckResult"})
-   public final void linkWiFi(String wifiName, String password, WiFiCipherType linkListener, String security) {
+   public final void linkWiFi(String wifiName, String bssid, WiFiCipherType cipherType, String password) {
       Intrinsics.checkNotNullParameter(wifiName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Intrinsics.checkNotNullParameter(security, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      if (password == null || password.length() == 0) {
-         WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, security);
+      Intrinsics.checkNotNullParameter(password, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      if (bssid == null || bssid.length() == 0) {
+         WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, password);
          Intrinsics.checkNotNullExpressionValue(successListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
          successListener.setTimeout(10000L);
          successListener.onConnectionResult((new ConnectionSuccessListener() {
@@ -230,7 +230,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
          })).start();
       } else {
-         WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, password, security);
+         WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, bssid, password);
          Intrinsics.checkNotNullExpressionValue(successListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
          successListener.setTimeout(10000L);
          successListener.onConnectionResult((new ConnectionSuccessListener() {
@@ -245,7 +245,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public void success() {
                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-               TimestampStore.setPrefixedText(wifiName, security);
+               TimestampStore.setPrefixedText(wifiName, password);
                HomeViewModel.this.getLinkLive().postValue(true);
             }
          })).start();
