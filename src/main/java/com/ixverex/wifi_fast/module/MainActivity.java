@@ -70,7 +70,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private final void scanWifi() {
-        WiFiModule.getInstance().startScan(new MainActivity$scanWifi$1());
+        WiFiModule.getInstance().startScan(new ScanWifiListener());
     }
 
     @Override

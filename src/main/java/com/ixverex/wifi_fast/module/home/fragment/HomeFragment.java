@@ -536,7 +536,7 @@ public final class HomeFragment
 
         midListView.setAdapter(adapter);
         midListView.setLayoutManager(new GridLayoutManager(midListView.getContext() , 3));
-        midListView.addItemDecoration(new HomeFragment$showMiddleLayout$1$1());
+        midListView.addItemDecoration(new MidListItemDecoration());
         
         adapter.setData(data);
     }

@@ -7,8 +7,8 @@ import com.ixverex.wifi_fast.StringDecoder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainActivity$scanWifi$1 implements ScanWiFiActionListener {
-    MainActivity$scanWifi$1() {
+public final class ScanWifiListener implements ScanWiFiActionListener {
+    ScanWifiListener() {
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.ad.nativeview.DensityUtil;
 import com.ixverex.wifi_fast.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeFragment$showMiddleLayout$1$1 extends RecyclerView.ItemDecoration {
-   HomeFragment$showMiddleLayout$1$1() {}
+public final class MidListItemDecoration extends RecyclerView.ItemDecoration {
+   MidListItemDecoration() {}
 
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
