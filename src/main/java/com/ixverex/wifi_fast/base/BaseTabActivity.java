@@ -171,7 +171,7 @@ public final class BaseTabActivity extends BaseActivity {
             bottomBar.addTab(MineFragment.class, StringDecoder.decode(new byte[]{}, new byte[]{}), 2131558411, 2131558412);
             bottomBar.setup();
         }
-        ((BaseBottomBar) findViewById(R.id.bottom_bar_activity_main)).setOnTabSelectedListener(BaseTabActivity$TabListener.INSTANCE);
+        ((BaseBottomBar) findViewById(R.id.bottom_bar_activity_main)).setOnTabSelectedListener(TabListener.INSTANCE);
     }
     // endregion
 
@@ -314,5 +314,19 @@ public final class BaseTabActivity extends BaseActivity {
 
     @Override
     public void _$_clearFindViewByIdCache() {
+    }
+
+    /** Tab-selected listener of the tab host: the bar itself swaps the fragments, nothing more is done. */
+    private static final class TabListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
+        static final TabListener INSTANCE = new TabListener();
+
+        private TabListener() {
+            super(1);
+        }
+
+        @Override
+        public kotlin.Unit invoke(Integer position) {
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.app;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.AdServiceApi;
 import com.ad.nativeview.AdViewHandle;
+import com.ad.nativeview.RetrofitClient;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -46,7 +48,7 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 public final class LaunchModel extends BaseViewModel {
-    private final Lazy httpUtilLazy = LazyKt.lazy(LaunchModel$HttpUtilInitializer.INSTANCE);
+    private final Lazy httpUtilLazy = LazyKt.lazy(HttpUtilInitializer.INSTANCE);
 
     public LaunchModel(Application application) {
         super(application);
@@ -428,4 +430,17 @@ public final class LaunchModel extends BaseViewModel {
         }
     }
 
+    /** Lazily made device/switch API of the launch model. */
+    private static final class HttpUtilInitializer extends Lambda<AdServiceApi> implements Function0<AdServiceApi> {
+        static final HttpUtilInitializer INSTANCE = new HttpUtilInitializer();
+
+        private HttpUtilInitializer() {
+            super(0);
+        }
+
+        @Override
+        public AdServiceApi invoke() {
+            return RetrofitClient.INSTANCE.getDeviceService();
+        }
+    }
 }
