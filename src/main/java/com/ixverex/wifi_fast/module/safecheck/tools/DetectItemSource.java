@@ -22,8 +22,8 @@ public class DetectItemSource {
         List<DetectItem> detectItemList = new ArrayList<>();
         for (String key : keys) {
             int random = new Random().nextInt(2);
-            boolean securityBool = random == 1;
-            detectItemList.add(new DetectItem(key, 0, securityBool));
+            boolean safe = random == 1;
+            detectItemList.add(new DetectItem(key, 0, safe));
         }
         return detectItemList;
     }

@@ -179,7 +179,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
     }
 
     public interface DetectCallback {
-        void callBack(boolean risk);
+        void callBack(boolean safe);
 
         void onDetectFinished();
     }
