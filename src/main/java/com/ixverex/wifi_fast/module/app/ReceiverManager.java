@@ -45,19 +45,19 @@ public final class ReceiverManager {
 		}
 	}
 
-	private static final Runnable callback = () -> runUnregister();
+	private static final Runnable callback = () -> runLaunchDone();
 
-	private static void runUnregister() {
-		instance.clearReceiver();
+	private static void runLaunchDone() {
+		instance.launchDone();
 	}
 
-	private void clearReceiver() {
+	private void launchDone() {
 		AppInitializer.INSTANCE.launchDone();
 	}
 
-	public void start(Context activity) {
-		Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		registerReceiver(activity);
+	public void start(Context context) {
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		registerReceiver(context);
 	}
 
 	private static final class TimedActionReceiver extends BroadcastReceiver {
