@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorInt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixverex.wifi_fast.R;
@@ -40,10 +40,10 @@ public final class BaseNavicationBar extends ConstraintLayout {
         textView.setText(title);
     }
 
-    public final void changeBarColor(@DrawableRes int resId) {
+    public final void changeBarColor(@ColorInt int color) {
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.action_bar_root);
         if (constraintLayout != null) {
-            constraintLayout.setBackgroundColor(resId);
+            constraintLayout.setBackgroundColor(color);
         }
     }
 
