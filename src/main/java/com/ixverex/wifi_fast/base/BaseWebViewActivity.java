@@ -37,7 +37,7 @@ public final class BaseWebViewActivity extends BaseActivity {
             this.url = intent != null ? intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
         }
         PreAgentWeb agentWeb = AgentWeb.with(this)
-                .setAgentWebParent((LinearLayout) findViewById(R.id.super_layout), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent((LinearLayout) findViewById(R.id.super_layout), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb();
         agentWeb.ready();

@@ -3,6 +3,7 @@ package com.ixverex.wifi_fast.module;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.darklycoder.wifitool.lib.WiFiModule;
 import com.tbruyelle.rxpermissions3.Permission;
@@ -53,7 +54,7 @@ public final class MainActivity extends BaseActivity {
         });
         ((Button) findViewById(R.id.bt4)).setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Toasty.success(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true).show();
+            Toasty.success(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT, true).show();
         });
         ((Button) findViewById(R.id.bt5)).setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));

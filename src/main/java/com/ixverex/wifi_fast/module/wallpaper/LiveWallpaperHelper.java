@@ -115,7 +115,7 @@ public class LiveWallpaperHelper {
             launchPending = true;
             saveThumbnailToFile(context);
             Intent intent = new Intent();
-            intent.addFlags(8388608);
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ComponentName componentName = new ComponentName(context.getPackageName(), LiveWallpaperService.class.getName());
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), componentName);

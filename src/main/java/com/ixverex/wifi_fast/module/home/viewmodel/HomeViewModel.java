@@ -217,7 +217,7 @@ public final class HomeViewModel extends AndroidViewModel {
                   linkLive.postValue(false);
                }
 
-               Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+               Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -239,7 +239,7 @@ public final class HomeViewModel extends AndroidViewModel {
                Intrinsics.checkNotNullParameter(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                HomeViewModel.this.getLinkLive().postValue(false);
-               Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+               Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override

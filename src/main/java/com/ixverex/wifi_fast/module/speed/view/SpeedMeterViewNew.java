@@ -266,7 +266,7 @@ public final class SpeedMeterViewNew extends View {
    public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setColor(this.trackColor);
       paint.setStrokeWidth(this.mainStrokeWidth);
       paint.setDither(true);
@@ -274,21 +274,21 @@ public final class SpeedMeterViewNew extends View {
       paint.setStyle(Paint.Style.STROKE);
       Unit unit = Unit.INSTANCE;
       this.arcPaint = paint;
-      Paint progressArcPaint = new Paint(1);
-      progressArcPaint.setColor(-1);
+      Paint progressArcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      progressArcPaint.setColor(Color.WHITE);
       progressArcPaint.setStrokeWidth(this.mainStrokeWidth);
       progressArcPaint.setDither(true);
       progressArcPaint.setStyle(Paint.Style.STROKE);
       progressArcPaint.setAntiAlias(true);
       this.progressPaint = progressArcPaint;
-      Paint labelPaint = new Paint(1);
-      labelPaint.setColor(-1);
+      Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      labelPaint.setColor(Color.WHITE);
       labelPaint.setTextSize(DensityUtil.dp(15.0F));
       labelPaint.setDither(true);
       labelPaint.setAntiAlias(true);
       this.textPaint = labelPaint;
-      Paint needlePaint = new Paint(1);
-      needlePaint.setColor(-1);
+      Paint needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      needlePaint.setColor(Color.WHITE);
       needlePaint.setStyle(Paint.Style.STROKE);
       this.bitmapPaint = needlePaint;
       this.arcBounds = new RectF();

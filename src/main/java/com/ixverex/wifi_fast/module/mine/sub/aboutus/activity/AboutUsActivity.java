@@ -36,7 +36,7 @@ public final class AboutUsActivity extends BaseActivity {
         // Debug builds show an extra entry to the debug page
         if (DebugFlags.isDebug()) {
             TextView textView3 = (TextView) findViewById(R.id.debug_page);
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             TextView textView4 = (TextView) findViewById(R.id.debug_page);
             textView4.setOnClickListener(new View.OnClickListener() {
                 @Override
