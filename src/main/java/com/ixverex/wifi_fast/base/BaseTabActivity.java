@@ -118,7 +118,7 @@ public final class BaseTabActivity extends BaseActivity {
         if (interstitialAdEvent == null) {
             message = null;
         } else {
-            message = (String) interstitialAdEvent.getMessage();
+            message = interstitialAdEvent.getMessage();
         }
         if (message == null) {
             return;

@@ -109,10 +109,10 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         }
 
         // 3秒后自动关闭
-        DelayedRunner.runDelayed((Runnable)(() -> {
+        DelayedRunner.runDelayed(() -> {
             Intrinsics.checkNotNull(PermissionHelperActivity.this, StringDecoder.decode(new byte[] {}, new byte[] {}));
             PermissionHelperActivity.this.finish();
-        }), 3000L);
+        }, 3000L);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
          while(iterator.hasNext()) {
             ScanResult current = iterator.next();
-            if (!TextUtils.isEmpty((CharSequence)current.SSID)) {
+            if (!TextUtils.isEmpty(current.SSID)) {
                ScanResult stored = (ScanResult)strongestBySsid.get(current.SSID);
                if (stored == null || stored.level < current.level) {
                   String ssid = current.SSID;
@@ -141,7 +141,7 @@ public final class HomeViewModel extends AndroidViewModel {
          model.getDataLive().postValue(null);
       } else {
          List<WiFiScanInfo> scanInfos = new ArrayList<>();
-         List remaining = (List)(new ArrayList());
+         List remaining = new ArrayList();
          Iterator iterator = list.iterator();
          boolean found = false;
 

@@ -117,12 +117,12 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             adConfig.setSlotId(slotId);
             AdLoader adHolder = this.mMAdHolder;
             if (adHolder != null) {
-               adHolder.loadAd((Activity)activity, DefaultsKt.getVideoSlot(1), adConfig, (AdListener)(new AdListener() {
+               adHolder.loadAd(activity, DefaultsKt.getVideoSlot(1), adConfig, new AdListener() {
                   @Override
                   public void onAdClicked() {
                      super.onAdClicked();
                      AdLoader holder = SafetyCheckFragment.this.mMAdHolder;
-                     Object info;
+                     AdInfo info;
                      if (holder == null) {
                         info = null;
                      } else {
@@ -130,7 +130,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                      }
 
                      if (info != null) {
-                        AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), ((AdInfo)info).getAdUnitId(), ((AdInfo)info).getAdNetworkPlatformId(), ((AdInfo)info).getAdNetworkRitId(), ((AdInfo)info).getPreEcpm(), null, 64, null);
+                        AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                      }
 
                   }
@@ -170,7 +170,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                   public void onAdShowed() {
                      super.onAdShowed();
                      AdLoader holder = SafetyCheckFragment.this.mMAdHolder;
-                     Object info;
+                     AdInfo info;
                      if (holder == null) {
                         info = null;
                      } else {
@@ -178,11 +178,11 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                      }
 
                      if (info != null) {
-                        AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), ((AdInfo)info).getAdUnitId(), ((AdInfo)info).getAdNetworkPlatformId(), ((AdInfo)info).getAdNetworkRitId(), ((AdInfo)info).getPreEcpm(), null, 65, null);
+                        AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                      }
 
                   }
-               }));
+               });
             }
          }
 
@@ -202,7 +202,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
          TextView nameText = (TextView)nameView;
          String wifiName = this.mCurWiFiName;
-         nameText.setText((CharSequence)wifiName);
+         nameText.setText(wifiName);
       }
 
    }
