@@ -204,11 +204,11 @@ public final class LaunchModel extends BaseViewModel {
                             return Unit.INSTANCE;
                         }
 
-                        final UserInfo cleanUserInfo = (UserInfo) JsonUtils.fromJson(string.toString(), UserInfo.class);
+                        final UserInfo userInfo = (UserInfo) JsonUtils.fromJson(string.toString(), UserInfo.class);
                         TimestampStore.setUserInfoJson(string.toString());
                         CoroutineDispatcher dispatcher = Dispatchers.getMain();
                         final Function1<UserInfo, Unit> callback = this.onSuccess;
-                        UserInfoCallbackCoroutine callbackCoroutine = new UserInfoCallbackCoroutine(callback, cleanUserInfo, null);
+                        UserInfoCallbackCoroutine callbackCoroutine = new UserInfoCallbackCoroutine(callback, userInfo, null);
                         this.label = 1;
                         if (BuildersKt.withContext(dispatcher, callbackCoroutine, this) == suspended) {
                             return suspended;
@@ -229,10 +229,10 @@ public final class LaunchModel extends BaseViewModel {
                 int label;
                 final UserInfo userInfo;
 
-                UserInfoCallbackCoroutine(Function1<? super UserInfo, Unit> successCallback, UserInfo cleanUserInfo, Continuation<? super UserInfoCallbackCoroutine> continuation) {
+                UserInfoCallbackCoroutine(Function1<? super UserInfo, Unit> successCallback, UserInfo userInfo, Continuation<? super UserInfoCallbackCoroutine> continuation) {
                     super(2, (Continuation) continuation);
                     this.onSuccess = (Function1<UserInfo, Unit>) successCallback;
-                    this.userInfo = cleanUserInfo;
+                    this.userInfo = userInfo;
                 }
 
                 @Override
@@ -325,16 +325,16 @@ public final class LaunchModel extends BaseViewModel {
                     }
                 } else {
                     // Keep only the entries for this app's package
-                    ArrayList ArrayList = new ArrayList();
+                    ArrayList ownEntries = new ArrayList();
                     for (Object next : parseArray) {
                         if (Intrinsics.areEqual(((SwitchBean) next).getSv_pkg(), AppUtils.getAppPackageName())) {
-                            ArrayList.add(next);
+                            ownEntries.add(next);
                         }
                     }
-                    if (!ArrayList.isEmpty()) {
-                        int sv_wa = ((SwitchBean) ArrayList.get(0)).getSv_wa();
-                        boolean switch_wa = ((SwitchBean) ArrayList.get(0)).getSwitch_wa();
-                        String sv_pkg = ((SwitchBean) ArrayList.get(0)).getSv_pkg();
+                    if (!ownEntries.isEmpty()) {
+                        int sv_wa = ((SwitchBean) ownEntries.get(0)).getSv_wa();
+                        boolean switch_wa = ((SwitchBean) ownEntries.get(0)).getSwitch_wa();
+                        String sv_pkg = ((SwitchBean) ownEntries.get(0)).getSv_pkg();
                         if (sv_wa != AppUtils.getAppVersionCode() || !Intrinsics.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
                             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_pkg + StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_wa + StringDecoder.decode(new byte[]{}, new byte[]{}) + switch_wa + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Function1<Boolean, Unit> resultCallback = this.onResult;
