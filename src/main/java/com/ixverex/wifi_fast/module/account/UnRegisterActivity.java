@@ -37,19 +37,19 @@ public final class UnRegisterActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		mCurrentStae = TimestampStore.isFlagTypeC();
-		final int height = mCurrentStae ? 2131165424 : 2131165423;
-		findViewById(R.id.view_confirm).setBackgroundResource(height);
+		mCurrentState = TimestampStore.isFlagTypeC();
+		final int checkIcon = mCurrentState ? 2131165424 : 2131165423;
+		findViewById(R.id.view_confirm).setBackgroundResource(checkIcon);
 		final UnRegisterActivity activity = this;
 		findViewById(R.id.view_confirm).setOnClickListener(view -> {
 			Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			activity.mCurrentStae = activity.mCurrentStae ? false : true;
-			final int height2 = activity.mCurrentStae ? 2131165424 : 2131165423;
-			activity.findViewById(R.id.view_confirm).setBackgroundResource(height2);
+			activity.mCurrentState = !activity.mCurrentState;
+			final int toggledIcon = activity.mCurrentState ? 2131165424 : 2131165423;
+			activity.findViewById(R.id.view_confirm).setBackgroundResource(toggledIcon);
 		});
 		((TextView) findViewById(R.id.tv_exit)).setOnClickListener(view -> {
 			Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-			boolean tempState = activity.mCurrentStae;
+			boolean tempState = activity.mCurrentState;
 			if (!tempState) {
 				Toast.makeText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
 				return;
@@ -61,7 +61,7 @@ public final class UnRegisterActivity extends BaseActivity {
 		});
 	}
 
-	private boolean mCurrentStae;
+	private boolean mCurrentState;
 
 	@Override
 	public void _$_clearFindViewByIdCache() {
