@@ -369,25 +369,25 @@ public final class HomeFragment
 
                         BuildersKt.launch(
                                 LifecycleOwnerKt.getLifecycleScope(HomeFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ScanWifiContinuation(null));
+                                new DelayedScanContinuation(null));
                     }
 
                     // waits one second, then continues on the main dispatcher
-                    public final class ScanWifiContinuation extends SuspendLambda implements Function2<CoroutineScope , Continuation<? super Unit> , Object> {
+                    public final class DelayedScanContinuation extends SuspendLambda implements Function2<CoroutineScope , Continuation<? super Unit> , Object> {
                         int label;
                         
-                        ScanWifiContinuation(Continuation<? super ScanWifiContinuation> $completion) {
+                        DelayedScanContinuation(Continuation<? super DelayedScanContinuation> $completion) {
                             super(2 , (Continuation) $completion);
                         }
 
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            return (Continuation<Unit>) (Continuation) new ScanWifiContinuation((Continuation) completion);
+                            return (Continuation<Unit>) (Continuation) new DelayedScanContinuation((Continuation) completion);
                         }
 
                         @Override
                         public final Object invoke(CoroutineScope p1 , Continuation<? super Unit> p2) {
-                            return ((ScanWifiContinuation) (Object) create(p1 , p2)).invokeSuspend(Unit.INSTANCE);
+                            return ((DelayedScanContinuation) (Object) create(p1 , p2)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
@@ -414,7 +414,7 @@ public final class HomeFragment
 
                             MainCoroutineDispatcher main = Dispatchers.getMain();
 
-                            com.ixverex.wifi_fast.module.home.fragment.ScanWifiContinuation block = new com.ixverex.wifi_fast.module.home.fragment.ScanWifiContinuation(HomeFragment.this, null);
+                            ScanWifiContinuation block = new ScanWifiContinuation(HomeFragment.this, null);
 
                             label = 2;
 
@@ -947,9 +947,7 @@ public final class HomeFragment
 
         isWifiEnable();
 
-        boolean b = wifiList == null || wifiList.isEmpty();
-
-        if (b) {
+        if (wifiList == null || wifiList.isEmpty()) {
             showEmptyLayout();
             return;
         }
@@ -958,9 +956,9 @@ public final class HomeFragment
         
         hideEmptyLayout();
 
-        WifiAdapter mahd = mWifiAdapter;
-        if (mahd != null) {
-            mahd.setData(wifiList);
+        WifiAdapter adapter = mWifiAdapter;
+        if (adapter != null) {
+            adapter.setData(wifiList);
         }
 
         if (result != null) {
@@ -976,8 +974,7 @@ public final class HomeFragment
                 }
                 
                 connect = (WiFiScanInfo) iterator.next();
-                int f = connect.connectType;
-                next = f == WiFiConnectType.CONNECTED.type;
+                next = connect.connectType == WiFiConnectType.CONNECTED.type;
             } while (!next);
 
             if (connect == null) {
