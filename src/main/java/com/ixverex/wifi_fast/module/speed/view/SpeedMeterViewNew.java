@@ -20,7 +20,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.ad.nativeview.DensityUtil;
 import kotlin.internal.ProgressionUtilKt;
-import kotlin.Unit;
 import com.ixverex.wifi_fast.StringDecoder;
 
 import java.util.ArrayList;
@@ -139,8 +138,7 @@ public final class SpeedMeterViewNew extends View {
       ValueAnimator valueAnimator = ValueAnimator.ofFloat(this.lastProgress, this.getProgress());
       valueAnimator.setDuration(500L);
       valueAnimator.setInterpolator(new DecelerateInterpolator());
-      SpeedMeterViewNew view = this;
-      valueAnimator.addUpdateListener(animation -> updateProgress(view, animation));
+      valueAnimator.addUpdateListener(animation -> updateProgress(this, animation));
       valueAnimator.addListener(new AnimatorListenerAdapter() {
          @Override
          public void onAnimationEnd(Animator animation) {
@@ -156,7 +154,6 @@ public final class SpeedMeterViewNew extends View {
             }
          }
       });
-      Unit unit = Unit.INSTANCE;
       this.animator = valueAnimator;
       if (valueAnimator != null) {
          valueAnimator.start();
@@ -272,7 +269,6 @@ public final class SpeedMeterViewNew extends View {
       paint.setDither(true);
       paint.setAntiAlias(true);
       paint.setStyle(Paint.Style.STROKE);
-      Unit unit = Unit.INSTANCE;
       this.arcPaint = paint;
       Paint progressArcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       progressArcPaint.setColor(Color.WHITE);
