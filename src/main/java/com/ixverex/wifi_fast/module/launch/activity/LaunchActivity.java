@@ -66,7 +66,7 @@ public final class LaunchActivity extends BaseActivity {
             agreement.show();
             return;
         }
-        LaunchHelper.instance.loadUser(getApplication(), LaunchFlagCallbackOne.INSTANCE);
+        LaunchHelper.instance.loadUser(getApplication(), LaunchSwitchCallback.INSTANCE);
         if (!TimestampStore.isAdsOff()) {
             binding.launchAdView.loadAd();
         }

@@ -7,11 +7,11 @@ import com.ixverex.toolstatics.ToolStatics;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.app.AppInitializer;
 
-final class LaunchFlagCallbackOne extends Lambda implements Function1 {
+final class LaunchSwitchCallback extends Lambda implements Function1 {
 
-    public static final LaunchFlagCallbackOne INSTANCE = new LaunchFlagCallbackOne();
+    public static final LaunchSwitchCallback INSTANCE = new LaunchSwitchCallback();
 
-    LaunchFlagCallbackOne() {
+    LaunchSwitchCallback() {
         super(1);
     }
 
