@@ -172,17 +172,17 @@ public class BaseBottomBar extends View {
             // 每个 Tab 宽度
             tabWidth = getWidth() / tabCount;
             int height = getHeight();
-            int iconWidthDp = dpToPx(iconWidth);
-            int iconHeightDp = dpToPx(iconHeight);
-            int paddingDp = dpToPx((float) iconPadding / (float) 2);
-            int textSizeDp = dpToPx(textSize);
-            paint.setTextSize(textSizeDp);
+            int iconWidthPx = dpToPx(iconWidth);
+            int iconHeightPx = dpToPx(iconHeight);
+            int paddingPx = dpToPx((float) iconPadding / (float) 2);
+            int textSizePx = dpToPx(textSize);
+            paint.setTextSize(textSizePx);
             Rect rect = new Rect();
             paint.getTextBounds(titles.get(0), 0, titles.get(0).length(), rect);
             int textHeight = rect.height();
-            int y = (height - iconHeightDp - paddingDp - textHeight) / 2;
+            int y = (height - iconHeightPx - paddingPx - textHeight) / 2;
             textY = height - y;
-            int iconX = (tabWidth - iconWidthDp) / 2;
+            int iconX = (tabWidth - iconWidthPx) / 2;
             int index = 0;
             int count = tabCount;
             if (count > 0) {
@@ -195,9 +195,9 @@ public class BaseBottomBar extends View {
 
                     iconRect.top = y;
 
-                    iconRect.right = left + iconWidthDp;
+                    iconRect.right = left + iconWidthPx;
 
-                    iconRect.bottom = y + iconHeightDp;
+                    iconRect.bottom = y + iconHeightPx;
 
                 } while (count > index);
             }
@@ -240,7 +240,6 @@ public class BaseBottomBar extends View {
         Fragment targetFragment = fragments.get(index);
         Intrinsics.checkNotNull(targetFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        int cid = containerId;
         FragmentTransaction transaction = ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -254,9 +253,9 @@ public class BaseBottomBar extends View {
         } else {
             // 未添加 -> add
             if (currentFragment != null) {
-                transaction.hide(currentFragment).add(cid, targetFragment);
+                transaction.hide(currentFragment).add(containerId, targetFragment);
             } else {
-                transaction.add(cid, targetFragment);
+                transaction.add(containerId, targetFragment);
             }
         }
         currentFragment = targetFragment;
@@ -355,8 +354,7 @@ public class BaseBottomBar extends View {
                         throw null;
                     }
                     switchFragment(pressedIndex);
-                    int pressedIndex1 = pressedIndex;
-                    selectedIndex = pressedIndex1;
+                    selectedIndex = pressedIndex;
                     this.invalidate();
                 }
                 pressedIndex = -1;
