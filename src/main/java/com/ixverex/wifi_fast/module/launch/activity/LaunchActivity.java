@@ -85,7 +85,7 @@ public final class LaunchActivity extends BaseActivity {
     /** Facts about how the launcher was started. */
     public static final class LaunchCompanion {
         /** Started from outside the app's own pages: from its launcher shortcut. */
-        public final boolean isFromOutPage2(Intent intent) {
+        public final boolean isFromOutPage(Intent intent) {
             return intent.getBooleanExtra(ShortcutHelper.shortcutLaunchExtra, false);
         }
     }

@@ -29,7 +29,6 @@ import com.ixverex.toolstatics.AdReporter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
-import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity.LaunchCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchAdView extends RelativeLayout {
@@ -52,7 +51,7 @@ public final class LaunchAdView extends RelativeLayout {
     private AdLoader adPresenter;
     private ObjectAnimator progressAnimator;
     
-    private boolean progressStarted;
+    private boolean finished;
     
     private Function0<Unit> readyCallback;
 
@@ -270,8 +269,8 @@ public final class LaunchAdView extends RelativeLayout {
     private void finishAd() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         hideLoadingViews();
-        if (!progressStarted) {
-            progressStarted = true;
+        if (!finished) {
+            finished = true;
             Function0<Unit> cb = readyCallback;
             if (cb != null) {
                 cb.invoke();
@@ -297,11 +296,10 @@ public final class LaunchAdView extends RelativeLayout {
         
         Activity act = (Activity) ctx;
         
-        LaunchCompanion cp = LaunchActivity.Companion;
         Intent intent = act.getIntent();
         Intrinsics.checkNotNull(intent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         
-        long showTime = cp.isFromOutPage2(intent) ? shortTimeoutMillis : timeoutMillis;
+        long showTime = LaunchActivity.Companion.isFromOutPage(intent) ? shortTimeoutMillis : timeoutMillis;
         
         ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 100);
         animator.setDuration(showTime);
@@ -327,9 +325,9 @@ public final class LaunchAdView extends RelativeLayout {
 
         progressAnimator = animator;
         AnimatorScaleHelper.resetDurationScale();
-        ObjectAnimator locked = progressAnimator;
-        if (locked != null) {
-            locked.start();
+        ObjectAnimator current = progressAnimator;
+        if (current != null) {
+            current.start();
         }
     }
 
@@ -344,13 +342,12 @@ public final class LaunchAdView extends RelativeLayout {
         }
         progressAnimator = null;
         View root = rootView;
-        ProgressBar proPar = root == null ? null : root.findViewById(R.id.progressBar);
-        if (proPar != null) {
-            proPar.setVisibility(View.GONE);
+        ProgressBar progressBar = root == null ? null : root.findViewById(R.id.progressBar);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
         }
 
-        View root2 = rootView;
-        TextView tip = root2 == null ? null : root2.findViewById(R.id.tv_tips);
+        TextView tip = root == null ? null : root.findViewById(R.id.tv_tips);
 
         if (tip == null) {
             return;
