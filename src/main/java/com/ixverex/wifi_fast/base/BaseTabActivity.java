@@ -50,7 +50,7 @@ public final class BaseTabActivity extends BaseActivity {
     private long mLastBackPressTime;
     private final int QUIT_CLICK_DURATION = 1500; // ms
 
-    private AdLoader mMAdHolder;
+    private AdLoader mAdHolder;
     // endregion
 
     // region Lifecycle
@@ -71,8 +71,8 @@ public final class BaseTabActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
     }
     // endregion
@@ -205,17 +205,17 @@ public final class BaseTabActivity extends BaseActivity {
         } else {
             com.ixverex.toolstatics.ToolStatics.trackEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
         }
-        mMAdHolder = new AdLoader();
+        mAdHolder = new AdLoader();
         AdConfig adConfig = new AdConfig();
         adConfig.setAdType(6);
         adConfig.setWidth(600);
         adConfig.setHeight(600);
-        AdLoader aDHolder = mMAdHolder;
-        if (aDHolder != null) {
-            aDHolder.load(this, str, adConfig, new AdListener() {
+        AdLoader adHolder = mAdHolder;
+        if (adHolder != null) {
+            adHolder.load(this, str, adConfig, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
@@ -234,9 +234,9 @@ public final class BaseTabActivity extends BaseActivity {
                         TimestampStore.setFlagTypeD(false);
                         LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         com.ixverex.toolstatics.ToolStatics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader aDHolder = mMAdHolder;
-                        if (aDHolder != null) {
-                            AdInfo adInfo = aDHolder.getAdInfo();
+                        AdLoader adHolder = mAdHolder;
+                        if (adHolder != null) {
+                            AdInfo adInfo = adHolder.getAdInfo();
                             if (adInfo == null) {
                                 return;
                             }
@@ -246,9 +246,9 @@ public final class BaseTabActivity extends BaseActivity {
                         return;
                     }
                     com.ixverex.toolstatics.ToolStatics.trackEventDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader aDHolder2 = mMAdHolder;
-                    if (aDHolder2 != null) {
-                        AdInfo adInfo = aDHolder2.getAdInfo();
+                    AdLoader adHolder = mAdHolder;
+                    if (adHolder != null) {
+                        AdInfo adInfo = adHolder.getAdInfo();
                         if (adInfo == null) {
                             return;
                         }
@@ -260,16 +260,16 @@ public final class BaseTabActivity extends BaseActivity {
                 public void onAdClicked() {
                     super.onAdClicked();
                     if (TimestampStore.isFlagTypeE()) {
-                        AdLoader aDHolder = mMAdHolder;
-                        AdInfo adInfo = aDHolder != null ? aDHolder.getAdInfo() : null;
+                        AdLoader adHolder = mAdHolder;
+                        AdInfo adInfo = adHolder != null ? adHolder.getAdInfo() : null;
                         if (adInfo == null) {
                             return;
                         }
                         AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                         return;
                     }
-                    AdLoader aDHolder2 = mMAdHolder;
-                    AdInfo adInfo = aDHolder2 != null ? aDHolder2.getAdInfo() : null;
+                    AdLoader adHolder = mAdHolder;
+                    AdInfo adInfo = adHolder != null ? adHolder.getAdInfo() : null;
                     if (adInfo == null) {
                         return;
                     }
@@ -305,9 +305,9 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     private void showInteractionAd() {
-        AdLoader aDHolder = mMAdHolder;
-        if (aDHolder != null) {
-            aDHolder.show(this);
+        AdLoader adHolder = mAdHolder;
+        if (adHolder != null) {
+            adHolder.show(this);
         }
     }
     // endregion
