@@ -44,7 +44,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    private boolean detectFinished;
    private boolean isFinish;
    private boolean loadFailed;
-   private AdLoader mMAdHolder;
+   private AdLoader mAdHolder;
    private String mCurWiFiName;
    private DetectListAdapter mDetectAdapter;
    private ObjectAnimator ringAnimator;
@@ -111,17 +111,17 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       if (!TimestampStore.isAdsOff()) {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
-            this.mMAdHolder = new AdLoader();
+            this.mAdHolder = new AdLoader();
             AdConfig adConfig = new AdConfig();
             byte slotId = 6;
             adConfig.setSlotId(slotId);
-            AdLoader adHolder = this.mMAdHolder;
+            AdLoader adHolder = this.mAdHolder;
             if (adHolder != null) {
                adHolder.loadAd(activity, DefaultsKt.getVideoSlot(1), adConfig, new AdListener() {
                   @Override
                   public void onAdClicked() {
                      super.onAdClicked();
-                     AdLoader holder = SafetyCheckFragment.this.mMAdHolder;
+                     AdLoader holder = SafetyCheckFragment.this.mAdHolder;
                      AdInfo info;
                      if (holder == null) {
                         info = null;
@@ -169,7 +169,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                   @Override
                   public void onAdShowed() {
                      super.onAdShowed();
-                     AdLoader holder = SafetyCheckFragment.this.mMAdHolder;
+                     AdLoader holder = SafetyCheckFragment.this.mAdHolder;
                      AdInfo info;
                      if (holder == null) {
                         info = null;
@@ -219,7 +219,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    }
 
    private final void showVideoAd() {
-      AdLoader adHolder = this.mMAdHolder;
+      AdLoader adHolder = this.mAdHolder;
       if (adHolder != null) {
          adHolder.show(this.getActivity());
       }
@@ -276,7 +276,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    @Override
    public void onDestroy() {
       super.onDestroy();
-      AdLoader adHolder = this.mMAdHolder;
+      AdLoader adHolder = this.mAdHolder;
       if (adHolder != null) {
          adHolder.destroy();
       }
@@ -291,7 +291,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      AdLoader adHolder = this.mMAdHolder;
+      AdLoader adHolder = this.mAdHolder;
       if (adHolder != null) {
          adHolder.destroy();
       }

@@ -50,7 +50,7 @@ public final class SpeedTestFragment extends Fragment {
     private boolean detectFinished;// 标识检测完成
     private boolean loadFailed;// 加载广告失败
     private boolean isFinishTest;// 检测完成测速
-    private AdLoader mMAdHolder;
+    private AdLoader mAdHolder;
 
     private void loadVideoAd() {
         if (TimestampStore.isAdsOff()) {
@@ -60,12 +60,12 @@ public final class SpeedTestFragment extends Fragment {
         if (activity == null) {
             return;
         }
-        mMAdHolder = new AdLoader();
+        mAdHolder = new AdLoader();
 
         AdConfig adConfig = new AdConfig();
         adConfig.setPosition(6);
 
-        mMAdHolder.load(
+        mAdHolder.load(
                 activity,
                 DefaultsKt.getVideoSlot(0),
                 adConfig,
@@ -97,8 +97,8 @@ public final class SpeedTestFragment extends Fragment {
                     @Override
                     public void onAdShowed() {
                         super.onAdShowed();
-                        AdLoader mMAdHolder = SpeedTestFragment.this.mMAdHolder;
-                        AdInfo mAdInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        AdLoader adHolder = SpeedTestFragment.this.mAdHolder;
+                        AdInfo mAdInfo = adHolder == null ? null : adHolder.getAdInfo();
                         if (mAdInfo == null) {
                             return;
                         }
@@ -117,8 +117,8 @@ public final class SpeedTestFragment extends Fragment {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        AdLoader mMAdHolder = SpeedTestFragment.this.mMAdHolder;
-                        AdInfo mAdInfo = mMAdHolder == null ? null : mMAdHolder.getAdInfo();
+                        AdLoader adHolder = SpeedTestFragment.this.mAdHolder;
+                        AdInfo mAdInfo = adHolder == null ? null : adHolder.getAdInfo();
                         if (mAdInfo == null) {
                             return;
                         }
@@ -242,9 +242,9 @@ public final class SpeedTestFragment extends Fragment {
     }
 
     private void showVideoAd() {
-        AdLoader mMAdHolder = this.mMAdHolder;
-        if (mMAdHolder != null) {
-            mMAdHolder.show(getActivity());
+        AdLoader adHolder = this.mAdHolder;
+        if (adHolder != null) {
+            adHolder.show(getActivity());
         }
     }
 
@@ -354,9 +354,9 @@ public final class SpeedTestFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdLoader mMAdHolder = this.mMAdHolder;
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        AdLoader adHolder = this.mAdHolder;
+        if (adHolder != null) {
+            adHolder.destroy();
         }
     }
 
@@ -366,9 +366,9 @@ public final class SpeedTestFragment extends Fragment {
         if (mSpeedManager != null) {
             mSpeedManager.cancel();
         }
-        AdLoader mMAdHolder = this.mMAdHolder;
-        if (mMAdHolder != null) {
-            mMAdHolder.destroy();
+        AdLoader adHolder = this.mAdHolder;
+        if (adHolder != null) {
+            adHolder.destroy();
         }
     }
 
