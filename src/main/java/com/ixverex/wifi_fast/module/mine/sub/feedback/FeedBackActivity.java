@@ -33,14 +33,14 @@ public final class FeedBackActivity extends BaseActivity {
                 FeedBackActivity feedBackActivity = FeedBackActivity.this;
                 Intrinsics.checkNotNullParameter(feedBackActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 EditText editText = (EditText) feedBackActivity.findViewById(R.id.edt_feed_back);
-                CharSequence valueOf = String.valueOf(editText == null ? null : editText.getEditableText());
-                if (valueOf == null || valueOf.length() == 0) {
+                CharSequence feedback = String.valueOf(editText == null ? null : editText.getEditableText());
+                if (feedback == null || feedback.length() == 0) {
                     ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 EditText editText2 = (EditText) feedBackActivity.findViewById(R.id.edt_contact);
-                CharSequence valueOf2 = String.valueOf(editText2 == null ? null : editText2.getEditableText());
-                if (valueOf2 == null || valueOf2.length() == 0) {
+                CharSequence contact = String.valueOf(editText2 == null ? null : editText2.getEditableText());
+                if (contact == null || contact.length() == 0) {
                     ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
