@@ -92,14 +92,14 @@ public final class BaseTabActivity extends BaseActivity {
         permissionHelper.setRationale(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         permissionHelper.requestPermission(new PermissionCallback() {
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> granted, boolean all) {
                 doAfterLocation();
                 PermissionUtils.recordRequest(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
-            public void onDenied(List<String> list, boolean z) {
-                if (z) {
+            public void onDenied(List<String> denied, boolean never) {
+                if (never) {
                     doAfterLocation();
                     PermissionUtils.recordRequest(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
@@ -196,7 +196,7 @@ public final class BaseTabActivity extends BaseActivity {
     // endregion
 
     // region Ad
-    private void loadAd(String str) {
+    private void loadAd(String adUnitId) {
         if (TimestampStore.isAdsOff() || isDestroyed()) {
             return;
         }
@@ -215,7 +215,7 @@ public final class BaseTabActivity extends BaseActivity {
         adConfig.setHeight(600);
         AdLoader adHolder = mAdHolder;
         if (adHolder != null) {
-            adHolder.load(this, str, adConfig, new AdListener() {
+            adHolder.load(this, adUnitId, adConfig, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
