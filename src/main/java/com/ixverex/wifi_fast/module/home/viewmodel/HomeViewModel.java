@@ -45,7 +45,7 @@ public final class HomeViewModel extends AndroidViewModel {
    private static final String SECURITY_PSK = StringDecoder.decode(new byte[]{}, new byte[]{});
    private static final String SECURITY_EAP = StringDecoder.decode(new byte[]{}, new byte[]{});
    public static final HomeViewModel.Companion Companion = new HomeViewModel.Companion((DefaultConstructorMarker)null);
-   private final Lazy contextLazy$delegate;
+   private final Lazy contextLazy;
    private MutableLiveData<List<WiFiScanInfo>> dataLive;
    private MutableLiveData<Boolean> linkLive;
    private MutableLiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData;
@@ -54,7 +54,7 @@ public final class HomeViewModel extends AndroidViewModel {
    public HomeViewModel(Application application) {
       super(application);
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      this.contextLazy$delegate = LazyKt.lazy(new ContextProvider(application));
+      this.contextLazy = LazyKt.lazy(new ContextProvider(application));
       this.dataLive = new MutableLiveData();
       this.stateLive = new MutableLiveData();
       this.linkLive = new MutableLiveData();
@@ -129,7 +129,7 @@ public final class HomeViewModel extends AndroidViewModel {
    }
 
    final Application getContext() {
-      return (Application)this.contextLazy$delegate.getValue();
+      return (Application)this.contextLazy.getValue();
    }
 
    private static final void onScanResults(HomeViewModel model, List list, List otherList) {
