@@ -146,9 +146,9 @@ public final class SpeedTestFragment extends Fragment {
         if (isSpeeding) {
             isSpeeding = false;
 
-            NetworkProbe mSpeedManage = mSpeedManager;
-            if (mSpeedManage != null) {
-                mSpeedManage.cancel();
+            NetworkProbe speedManager = mSpeedManager;
+            if (speedManager != null) {
+                speedManager.cancel();
             }
 
             setSpeedBtn(isSpeeding);
@@ -379,10 +379,9 @@ public final class SpeedTestFragment extends Fragment {
 
         View view1 = getView();
         TextView tvStartSpeed = view1 == null ? null : (TextView) view1.findViewById(R.id.tv_start_speed);
-        SpeedTestFragment it = this;
         tvStartSpeed.setOnClickListener(v -> {
-            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            it.onSpeedBtnClick();
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.onSpeedBtnClick();
         });
 
         loadVideoAd();
