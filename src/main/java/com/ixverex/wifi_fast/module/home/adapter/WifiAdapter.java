@@ -30,7 +30,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wifi, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(inflate);
         ImageView imgConnect = viewHolder.getImgConnect();
@@ -57,8 +57,8 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        WiFiScanInfo wiFiScanInfo = wifiList != null ? wifiList.get(i) : null;
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        WiFiScanInfo wiFiScanInfo = wifiList != null ? wifiList.get(position) : null;
         if (wiFiScanInfo != null) {
             TextView tvWifiName = viewHolder.getTvWifiName();
             tvWifiName.setText(wiFiScanInfo.scanResult.SSID);
@@ -77,7 +77,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
             // The connect button is only offered on the first four rows that are not connected
             ImageView imgConnect = viewHolder.getImgConnect();
             imgConnect.setVisibility((TimestampStore.isAdsOff() || (isConnected ||
-                    i > 3)) ? View.GONE : View.VISIBLE);
+                    position > 3)) ? View.GONE : View.VISIBLE);
             TextView tvDesc = viewHolder.getTvDesc();
             tvDesc.setVisibility(isConnected ? View.VISIBLE : View.GONE);
             {
