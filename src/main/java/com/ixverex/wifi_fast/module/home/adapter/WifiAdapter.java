@@ -121,16 +121,11 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.img_wifi);
-            imgWifi = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.tv_wifi_name);
-            tvWifiName = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.tv_desc);
-            tvDesc = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.img_connect);
-            imgConnect = (ImageView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.tv_pwd);
-            tvPwd = (TextView) findViewById5;
+            imgWifi = view.findViewById(R.id.img_wifi);
+            tvWifiName = view.findViewById(R.id.tv_wifi_name);
+            tvDesc = view.findViewById(R.id.tv_desc);
+            imgConnect = view.findViewById(R.id.img_connect);
+            tvPwd = view.findViewById(R.id.tv_pwd);
         }
 
 
