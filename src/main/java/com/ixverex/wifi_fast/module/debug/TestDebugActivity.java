@@ -29,11 +29,11 @@ public final class TestDebugActivity extends AppCompatActivity {
         final TestDebugActivity activity = this;
         DelayedRunner.postDelayed(()->{
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String b = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkEntryReader.getEntryValue(activity));
-            String c = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isAdsOff());
-            String e = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(activity));
-            String f = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
-            ((TextView)activity.findViewById(R.id.tv_test)).setText("" + b + c + e + f);
+            String entryText = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), ApkEntryReader.getEntryValue(activity));
+            String flagText = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), TimestampStore.isAdsOff());
+            String androidIdText = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAndroidId(activity));
+            String versionText = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getAppVersionName());
+            ((TextView)activity.findViewById(R.id.tv_test)).setText("" + entryText + flagText + androidIdText + versionText);
         }, 1500L);
         ((Button) findViewById(R.id.btn_jump_demo)).setOnClickListener((view) -> {
         });
