@@ -113,14 +113,14 @@ public final class NetDetailActivity extends BaseActivity {
         List<WiFiScanInfo> scans = WifiScanHelper.scan(wifiManager);
         String scanSecurity = scans.isEmpty() || scans.get(0).connectType != WiFiConnectType.CONNECTED.type ? "" : scans.get(0).scanResult.capabilities;
 
-        Pair<String, String> ssid1 = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(wifiSsid));
+        Pair<String, String> ssid = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(wifiSsid));
         Pair<String, String> rssi = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getRssi() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         Pair<String, String> security = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils.getSecurityType(scanSecurity));
         Pair<String, String> speed = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), wifiInfo.getLinkSpeed() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         Pair<String, String> ip = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}),NetworkUtils.formatIpAddress(wifiInfo.getIpAddress()).toString());
         Pair<String, String> macAddress = new Pair<>(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils.getMacAddress());
         List<Pair<String, String>> detailItems = new ArrayList<>();
-        detailItems.add(ssid1);
+        detailItems.add(ssid);
         detailItems.add(rssi);
         detailItems.add(security);
         detailItems.add(speed);
