@@ -22,9 +22,9 @@ public final class BaseNavicationBar extends ConstraintLayout {
         Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LayoutInflater.from(context).inflate(2131493112, this);
-        LinearLayout nav_left_image = (LinearLayout) findViewById(R.id.nav_left_image);
+        LinearLayout backImg = (LinearLayout) findViewById(R.id.nav_left_image);
 
-        nav_left_image.setOnClickListener(view -> {
+        backImg.setOnClickListener(view -> {
             Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((Activity) context).finish();
         });
