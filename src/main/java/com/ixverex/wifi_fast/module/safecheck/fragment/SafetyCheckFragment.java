@@ -113,8 +113,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
          if (activity != null) {
             this.mAdHolder = new AdLoader();
             AdConfig adConfig = new AdConfig();
-            byte slotId = 6;
-            adConfig.setSlotId(slotId);
+            adConfig.setSlotId(6);
             AdLoader adHolder = this.mAdHolder;
             if (adHolder != null) {
                adHolder.loadAd(activity, DefaultsKt.getVideoSlot(1), adConfig, new AdListener() {
@@ -269,8 +268,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-       View view = inflater.inflate(2131492941, container, false);
-      return view;
+      return inflater.inflate(2131492941, container, false);
    }
 
    @Override
@@ -282,8 +280,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       }
 
       if (this.mDetectAdapter != null) {
-         DetectListAdapter adapter = this.mDetectAdapter;
-         adapter.destroy();
+         this.mDetectAdapter.destroy();
       }
 
    }
