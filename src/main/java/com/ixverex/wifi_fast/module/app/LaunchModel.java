@@ -204,8 +204,8 @@ public final class LaunchModel extends BaseViewModel {
                             return Unit.INSTANCE;
                         }
 
-                        final UserInfo userInfo = (UserInfo) JsonUtils.fromJson(string.toString(), UserInfo.class);
-                        TimestampStore.setUserInfoJson(string.toString());
+                        final UserInfo userInfo = (UserInfo) JsonUtils.fromJson(string, UserInfo.class);
+                        TimestampStore.setUserInfoJson(string);
                         CoroutineDispatcher dispatcher = Dispatchers.getMain();
                         final Function1<UserInfo, Unit> callback = this.onSuccess;
                         UserInfoCallbackCoroutine callbackCoroutine = new UserInfoCallbackCoroutine(callback, userInfo, null);

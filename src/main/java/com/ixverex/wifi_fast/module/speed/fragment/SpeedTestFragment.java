@@ -281,7 +281,7 @@ public final class SpeedTestFragment extends Fragment {
                     isSpeeding = false;
                     setSpeedBtn(isSpeeding);
                 } else {
-                    result = DecimalRounder.INSTANCE.roundToScale(result.toString(), 0);
+                    result = DecimalRounder.INSTANCE.roundToScale(result, 0);
 
                     view = getView();
                     TextView tvDelayDesc = view == null ? null : (MediumTextView) view.findViewById(R.id.tv_delay_desc);
