@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorInt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixverex.wifi_fast.R;
@@ -22,9 +22,9 @@ public final class BaseNavicationBar extends ConstraintLayout {
         Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(attrs, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LayoutInflater.from(context).inflate(2131493112, this);
-        LinearLayout nav_left_image = (LinearLayout) findViewById(R.id.nav_left_image);
+        LinearLayout backImg = (LinearLayout) findViewById(R.id.nav_left_image);
 
-        nav_left_image.setOnClickListener(view -> {
+        backImg.setOnClickListener(view -> {
             Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((Activity) context).finish();
         });
@@ -40,10 +40,10 @@ public final class BaseNavicationBar extends ConstraintLayout {
         textView.setText(title);
     }
 
-    public final void changeBarColor(@DrawableRes int resId) {
+    public final void changeBarColor(@ColorInt int color) {
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.action_bar_root);
         if (constraintLayout != null) {
-            constraintLayout.setBackgroundColor(resId);
+            constraintLayout.setBackgroundColor(color);
         }
     }
 

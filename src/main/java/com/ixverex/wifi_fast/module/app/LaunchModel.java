@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast.module.app;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.AdServiceApi;
 import com.ad.nativeview.AdViewHandle;
+import com.ad.nativeview.RetrofitClient;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -46,7 +48,7 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 public final class LaunchModel extends BaseViewModel {
-    private final Lazy httpUtilLazy = LazyKt.lazy(LaunchModel$HttpUtilInitializer.INSTANCE);
+    private final Lazy httpUtilLazy = LazyKt.lazy(HttpUtilInitializer.INSTANCE);
 
     public LaunchModel(Application application) {
         super(application);
@@ -202,11 +204,11 @@ public final class LaunchModel extends BaseViewModel {
                             return Unit.INSTANCE;
                         }
 
-                        final UserInfo cleanUserInfo = (UserInfo) JsonUtils.fromJson(string.toString(), UserInfo.class);
-                        TimestampStore.setUserInfoJson(string.toString());
+                        final UserInfo userInfo = (UserInfo) JsonUtils.fromJson(string, UserInfo.class);
+                        TimestampStore.setUserInfoJson(string);
                         CoroutineDispatcher dispatcher = Dispatchers.getMain();
                         final Function1<UserInfo, Unit> callback = this.onSuccess;
-                        UserInfoCallbackCoroutine callbackCoroutine = new UserInfoCallbackCoroutine(callback, cleanUserInfo, null);
+                        UserInfoCallbackCoroutine callbackCoroutine = new UserInfoCallbackCoroutine(callback, userInfo, null);
                         this.label = 1;
                         if (BuildersKt.withContext(dispatcher, callbackCoroutine, this) == suspended) {
                             return suspended;
@@ -227,10 +229,10 @@ public final class LaunchModel extends BaseViewModel {
                 int label;
                 final UserInfo userInfo;
 
-                UserInfoCallbackCoroutine(Function1<? super UserInfo, Unit> successCallback, UserInfo cleanUserInfo, Continuation<? super UserInfoCallbackCoroutine> continuation) {
+                UserInfoCallbackCoroutine(Function1<? super UserInfo, Unit> successCallback, UserInfo userInfo, Continuation<? super UserInfoCallbackCoroutine> continuation) {
                     super(2, (Continuation) continuation);
                     this.onSuccess = (Function1<UserInfo, Unit>) successCallback;
-                    this.userInfo = cleanUserInfo;
+                    this.userInfo = userInfo;
                 }
 
                 @Override
@@ -323,16 +325,16 @@ public final class LaunchModel extends BaseViewModel {
                     }
                 } else {
                     // Keep only the entries for this app's package
-                    ArrayList ArrayList = new ArrayList();
+                    ArrayList ownEntries = new ArrayList();
                     for (Object next : parseArray) {
                         if (Intrinsics.areEqual(((SwitchBean) next).getSv_pkg(), AppUtils.getAppPackageName())) {
-                            ArrayList.add(next);
+                            ownEntries.add(next);
                         }
                     }
-                    if (!ArrayList.isEmpty()) {
-                        int sv_wa = ((SwitchBean) ArrayList.get(0)).getSv_wa();
-                        boolean switch_wa = ((SwitchBean) ArrayList.get(0)).getSwitch_wa();
-                        String sv_pkg = ((SwitchBean) ArrayList.get(0)).getSv_pkg();
+                    if (!ownEntries.isEmpty()) {
+                        int sv_wa = ((SwitchBean) ownEntries.get(0)).getSv_wa();
+                        boolean switch_wa = ((SwitchBean) ownEntries.get(0)).getSwitch_wa();
+                        String sv_pkg = ((SwitchBean) ownEntries.get(0)).getSv_pkg();
                         if (sv_wa != AppUtils.getAppVersionCode() || !Intrinsics.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
                             LogUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_pkg + StringDecoder.decode(new byte[]{}, new byte[]{}) + sv_wa + StringDecoder.decode(new byte[]{}, new byte[]{}) + switch_wa + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Function1<Boolean, Unit> resultCallback = this.onResult;
@@ -428,4 +430,17 @@ public final class LaunchModel extends BaseViewModel {
         }
     }
 
+    /** Lazily made device/switch API of the launch model. */
+    private static final class HttpUtilInitializer extends Lambda<AdServiceApi> implements Function0<AdServiceApi> {
+        static final HttpUtilInitializer INSTANCE = new HttpUtilInitializer();
+
+        private HttpUtilInitializer() {
+            super(0);
+        }
+
+        @Override
+        public AdServiceApi invoke() {
+            return RetrofitClient.INSTANCE.getDeviceService();
+        }
+    }
 }

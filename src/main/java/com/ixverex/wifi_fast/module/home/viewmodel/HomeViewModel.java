@@ -45,7 +45,7 @@ public final class HomeViewModel extends AndroidViewModel {
    private static final String SECURITY_PSK = StringDecoder.decode(new byte[]{}, new byte[]{});
    private static final String SECURITY_EAP = StringDecoder.decode(new byte[]{}, new byte[]{});
    public static final HomeViewModel.Companion Companion = new HomeViewModel.Companion((DefaultConstructorMarker)null);
-   private final Lazy contextLazy$delegate;
+   private final Lazy contextLazy;
    private MutableLiveData<List<WiFiScanInfo>> dataLive;
    private MutableLiveData<Boolean> linkLive;
    private MutableLiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData;
@@ -54,7 +54,7 @@ public final class HomeViewModel extends AndroidViewModel {
    public HomeViewModel(Application application) {
       super(application);
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      this.contextLazy$delegate = LazyKt.lazy(new HomeViewModel$ContextProvider(application));
+      this.contextLazy = LazyKt.lazy(new ContextProvider(application));
       this.dataLive = new MutableLiveData();
       this.stateLive = new MutableLiveData();
       this.linkLive = new MutableLiveData();
@@ -92,7 +92,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
          while(iterator.hasNext()) {
             ScanResult current = iterator.next();
-            if (!TextUtils.isEmpty((CharSequence)current.SSID)) {
+            if (!TextUtils.isEmpty(current.SSID)) {
                ScanResult stored = (ScanResult)strongestBySsid.get(current.SSID);
                if (stored == null || stored.level < current.level) {
                   String ssid = current.SSID;
@@ -129,7 +129,7 @@ public final class HomeViewModel extends AndroidViewModel {
    }
 
    final Application getContext() {
-      return (Application)this.contextLazy$delegate.getValue();
+      return (Application)this.contextLazy.getValue();
    }
 
    private static final void onScanResults(HomeViewModel model, List list, List otherList) {
@@ -141,7 +141,7 @@ public final class HomeViewModel extends AndroidViewModel {
          model.getDataLive().postValue(null);
       } else {
          List<WiFiScanInfo> scanInfos = new ArrayList<>();
-         List remaining = (List)(new ArrayList());
+         List remaining = new ArrayList();
          Iterator iterator = list.iterator();
          boolean found = false;
 
@@ -201,11 +201,11 @@ public final class HomeViewModel extends AndroidViewModel {
    }
 
    @SuppressLint({"CheckResult"})
-   public final void linkWiFi(String wifiName, String password, WiFiCipherType linkListener, String security) {
+   public final void linkWiFi(String wifiName, String bssid, WiFiCipherType cipherType, String password) {
       Intrinsics.checkNotNullParameter(wifiName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Intrinsics.checkNotNullParameter(security, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      if (password == null || password.length() == 0) {
-         WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, security);
+      Intrinsics.checkNotNullParameter(password, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      if (bssid == null || bssid.length() == 0) {
+         WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, password);
          Intrinsics.checkNotNullExpressionValue(successListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
          successListener.setTimeout(10000L);
          successListener.onConnectionResult((new ConnectionSuccessListener() {
@@ -217,7 +217,7 @@ public final class HomeViewModel extends AndroidViewModel {
                   linkLive.postValue(false);
                }
 
-               Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+               Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -230,7 +230,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
          })).start();
       } else {
-         WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, password, security);
+         WifiConnectorBuilder.WifiSuccessListener successListener = WifiUtils.withContext(this.getContext()).connectWith(wifiName, bssid, password);
          Intrinsics.checkNotNullExpressionValue(successListener, StringDecoder.decode(new byte[]{}, new byte[]{}));
          successListener.setTimeout(10000L);
          successListener.onConnectionResult((new ConnectionSuccessListener() {
@@ -239,13 +239,13 @@ public final class HomeViewModel extends AndroidViewModel {
                Intrinsics.checkNotNullParameter(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                HomeViewModel.this.getLinkLive().postValue(false);
-               Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
+               Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + wifiName + StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void success() {
                LogUtils.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-               TimestampStore.setPrefixedText(wifiName, security);
+               TimestampStore.setPrefixedText(wifiName, password);
                HomeViewModel.this.getLinkLive().postValue(true);
             }
          })).start();
@@ -312,6 +312,21 @@ public final class HomeViewModel extends AndroidViewModel {
 
       public Companion(DefaultConstructorMarker marker) {
          this();
+      }
+   }
+
+   /** Lazily handed application context of the view model. */
+   private static final class ContextProvider extends kotlin.jvm.internal.Lambda<Application> implements kotlin.jvm.functions.Function0<Application> {
+      private final Application application;
+
+      ContextProvider(Application application) {
+         super(0);
+         this.application = application;
+      }
+
+      @Override
+      public Application invoke() {
+         return application;
       }
    }
 }

@@ -44,7 +44,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    private boolean detectFinished;
    private boolean isFinish;
    private boolean loadFailed;
-   private AdLoader mMAdHolder;
+   private AdLoader mAdHolder;
    private String mCurWiFiName;
    private DetectListAdapter mDetectAdapter;
    private ObjectAnimator ringAnimator;
@@ -111,18 +111,17 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
       if (!TimestampStore.isAdsOff()) {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
-            this.mMAdHolder = new AdLoader();
+            this.mAdHolder = new AdLoader();
             AdConfig adConfig = new AdConfig();
-            byte slotId = 6;
-            adConfig.setSlotId(slotId);
-            AdLoader adHolder = this.mMAdHolder;
+            adConfig.setSlotId(6);
+            AdLoader adHolder = this.mAdHolder;
             if (adHolder != null) {
-               adHolder.loadAd((Activity)activity, DefaultsKt.getVideoSlot(1), adConfig, (AdListener)(new AdListener() {
+               adHolder.loadAd(activity, DefaultsKt.getVideoSlot(1), adConfig, new AdListener() {
                   @Override
                   public void onAdClicked() {
                      super.onAdClicked();
-                     AdLoader holder = SafetyCheckFragment.this.mMAdHolder;
-                     Object info;
+                     AdLoader holder = SafetyCheckFragment.this.mAdHolder;
+                     AdInfo info;
                      if (holder == null) {
                         info = null;
                      } else {
@@ -130,7 +129,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                      }
 
                      if (info != null) {
-                        AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), ((AdInfo)info).getAdUnitId(), ((AdInfo)info).getAdNetworkPlatformId(), ((AdInfo)info).getAdNetworkRitId(), ((AdInfo)info).getPreEcpm(), null, 64, null);
+                        AdReporter.report$default(true, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                      }
 
                   }
@@ -169,8 +168,8 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                   @Override
                   public void onAdShowed() {
                      super.onAdShowed();
-                     AdLoader holder = SafetyCheckFragment.this.mMAdHolder;
-                     Object info;
+                     AdLoader holder = SafetyCheckFragment.this.mAdHolder;
+                     AdInfo info;
                      if (holder == null) {
                         info = null;
                      } else {
@@ -178,11 +177,11 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                      }
 
                      if (info != null) {
-                        AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), ((AdInfo)info).getAdUnitId(), ((AdInfo)info).getAdNetworkPlatformId(), ((AdInfo)info).getAdNetworkRitId(), ((AdInfo)info).getPreEcpm(), null, 65, null);
+                        AdReporter.report$default(false, StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                      }
 
                   }
-               }));
+               });
             }
          }
 
@@ -202,7 +201,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
          TextView nameText = (TextView)nameView;
          String wifiName = this.mCurWiFiName;
-         nameText.setText((CharSequence)wifiName);
+         nameText.setText(wifiName);
       }
 
    }
@@ -219,7 +218,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    }
 
    private final void showVideoAd() {
-      AdLoader adHolder = this.mMAdHolder;
+      AdLoader adHolder = this.mAdHolder;
       if (adHolder != null) {
          adHolder.show(this.getActivity());
       }
@@ -269,21 +268,19 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
-       View view = inflater.inflate(2131492941, container, false);
-      return view;
+      return inflater.inflate(2131492941, container, false);
    }
 
    @Override
    public void onDestroy() {
       super.onDestroy();
-      AdLoader adHolder = this.mMAdHolder;
+      AdLoader adHolder = this.mAdHolder;
       if (adHolder != null) {
          adHolder.destroy();
       }
 
       if (this.mDetectAdapter != null) {
-         DetectListAdapter adapter = this.mDetectAdapter;
-         adapter.destroy();
+         this.mDetectAdapter.destroy();
       }
 
    }
@@ -291,7 +288,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      AdLoader adHolder = this.mMAdHolder;
+      AdLoader adHolder = this.mAdHolder;
       if (adHolder != null) {
          adHolder.destroy();
       }
