@@ -86,7 +86,7 @@ public class AppInitializerTest {
     }
 
     /**
-     * The receiver listens for a hidden action (ReceiverManager.java:42), so no broadcast reaches it
+     * The receiver listens for a hidden action (ReceiverManager.java:41), so no broadcast reaches it
      * here; its rule is driven directly: the first action starts the clock, one two hours later
      * opens the hot-start splash, which closes once the ad stand-in answers no fill.
      */

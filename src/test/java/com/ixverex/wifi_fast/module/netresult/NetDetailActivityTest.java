@@ -38,7 +38,7 @@ public class NetDetailActivityTest {
         assertEquals("com.ixverex.base.view.ClassifyItemDecoration", firstAppFrame(stop).getClassName());
     }
 
-    // Past that stop (and the hidden Wi-Fi service name, NetDetailActivity.java:97): what the security and IP rows read.
+    // Past that stop (and the hidden Wi-Fi service name, NetDetailActivity.java:98): what the security and IP rows read.
     @Test
     public void theRowsReadTheConnectedNetworkAndItsAddress() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
