@@ -54,7 +54,7 @@ public final class HomeViewModel extends AndroidViewModel {
    public HomeViewModel(Application application) {
       super(application);
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      this.contextLazy = LazyKt.lazy(new ContextProvider(application));
+      this.contextLazy = LazyKt.lazy(() -> application);
       this.dataLive = new MutableLiveData();
       this.stateLive = new MutableLiveData();
       this.linkLive = new MutableLiveData();
@@ -312,21 +312,6 @@ public final class HomeViewModel extends AndroidViewModel {
 
       public Companion(DefaultConstructorMarker marker) {
          this();
-      }
-   }
-
-   /** Lazily handed application context of the view model. */
-   private static final class ContextProvider extends kotlin.jvm.internal.Lambda<Application> implements kotlin.jvm.functions.Function0<Application> {
-      private final Application application;
-
-      ContextProvider(Application application) {
-         super(0);
-         this.application = application;
-      }
-
-      @Override
-      public Application invoke() {
-         return application;
       }
    }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import com.ad.nativeview.ShortcutItem;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
@@ -15,7 +14,6 @@ import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class JunkCLeanVIewModel extends AndroidViewModel {
     private final Lazy contextLazy;
@@ -24,7 +22,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     public JunkCLeanVIewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.contextLazy = LazyKt.lazy(new ContextProvider(application));
+        this.contextLazy = LazyKt.lazy(() -> application);
         this.junkData = new MutableLiveData<>();
     }
 
@@ -61,20 +59,5 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
 
     public final void ignoreJunkType(int type, boolean ignore) {
         CleanEngine.INSTANCE.setSelectedForType(type, ignore);
-    }
-
-    /** Lazily handed application context of the view model. */
-    private static final class ContextProvider extends Lambda<Application> implements Function0<Application> {
-        private final Application application;
-
-        ContextProvider(Application application) {
-            super(0);
-            this.application = application;
-        }
-
-        @Override
-        public Application invoke() {
-            return application;
-        }
     }
 }
